@@ -1,0 +1,37 @@
+package com.net.mianliao.modules.recharge
+
+import com.solnedex.http.HttpDTO
+import com.solnedex.http.RetrofitClient
+import com.solnedex.mvvm.BaseModel
+import com.solnedex.mvvm.BaseViewModel
+import com.net.mianliao.base.retrofitApi
+import com.net.mianliao.http.HttpApi
+
+/**
+ * Each call pairs a request with its HttpApi key, which later lets the view model tell which
+ * request a result belongs to.
+ */
+class MobileRechargeModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
+
+    /**
+     * 获取话费充值面额列表
+     */
+    suspend fun mobileRechargeOpts(): HttpDTO{
+        return executeHttpAwait(HttpApi.MOBILERECHARGEOPTS, retrofitApi(RetrofitClient).mobileRechargeOpts())
+    }
+
+    /**
+     * 话费充值
+     */
+    suspend fun mobileRecharge(params: HashMap<String, Any>): HttpDTO{
+        // The params map is sent as given and is not checked here for missing keys.
+        return executeHttpAwait(HttpApi.MOBILERECHARGE, retrofitApi(RetrofitClient).mobileRecharge(params))
+    }
+
+    /**
+     * 个人话费充值记录
+     */
+    suspend fun mobileRechargeLogs(params: HashMap<String, Any>): HttpDTO{
+        return executeHttpAwait(HttpApi.MOBILERECHARGELOGS, retrofitApi(RetrofitClient).mobileRechargeLogs(params))
+    }
+}
