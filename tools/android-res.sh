@@ -1,9 +1,11 @@
 #!/bin/bash
 # AAR + Android resource plumbing for a Maven build (Debian: unzip, perl, aapt/aapt2, android-framework-res).
 #
-#   android-res.sh classes AARS_TXT OUT_DIR
+#   android-res.sh classes AARS_TXT OUT_DIR [JETIFIER_CP_TXT]
 #       Merge classes.jar + libs/*.jar of every AAR listed in AARS_TXT (':'-separated, as
 #       written by maven-dependency-plugin:build-classpath) into OUT_DIR (e.g. target/classes).
+#       With JETIFIER_CP_TXT (class path of jetifier-processor), jars built against the old support
+#       library (they refer to android/support/ and hold no androidx/ classes) are jetified first, as AGP does.
 #   android-res.sh unpack AARS_TXT WORK_DIR
 #       Unzip every AAR into WORK_DIR/libs/NN-name, inline aapt2 <macro>s, compile its res/ with
 #       aapt2 into WORK_DIR/flat/NN-name.flata, write WORK_DIR/manifests.path (for the manifest merger)
@@ -20,7 +22,7 @@ cmd="${1:?usage: see header}"; shift
 
 case "$cmd" in
 classes)
-  AARS="$1"; OUT="$2"; mkdir -p "$OUT"
+  AARS="$1"; OUT="$2"; JET="${3:-}"; mkdir -p "$OUT"
   tmp=$(mktemp -d); trap 'rm -rf "$tmp"' EXIT
   n=0
   while IFS= read -r aar || [ -n "$aar" ]; do
@@ -28,7 +30,12 @@ classes)
     rm -rf "$tmp"/x; mkdir -p "$tmp"/x
     unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' -d "$tmp"/x 2>/dev/null || true
     for j in "$tmp"/x/classes.jar "$tmp"/x/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -q -o "$j" -d "$OUT"; fi
+      [ -f "$j" ] || continue
+      if [ -n "$JET" ] && unzip -p "$j" | grep -qa 'android/support/' && ! unzip -Z1 "$j" | grep -q '^androidx/'; then
+        java -cp "$(cat "$JET")" "$(dirname "$0")/Jetify.java" "$j" "$tmp/jetified.jar"
+        mv "$tmp/jetified.jar" "$j"
+      fi
+      unzip -q -o "$j" -d "$OUT"
     done
     n=$((n+1))
   done < <(tr ':' '\n' < "$AARS")

@@ -12,6 +12,7 @@ import com.solnedex.http.RetrofitClient
 import com.solnedex.http.simpleOkHttpClient
 import com.net.mianliao.base.TXIMAppId
 import com.net.mianliao.http.HeaderAddInterceptor
+import com.net.mianliao.http.HttpConfig
 import com.net.mianliao.im.base.StatisticActivityLifecycleCallback
 import com.net.mianliao.im.base.TUIKit
 import com.net.mianliao.im.config.CustomFaceConfig
@@ -40,7 +41,7 @@ class MianLiaoApplication : Application() {
 
         initLog()
         initGlide()
-        RetrofitClient.init("http://203.0.113.10:8098/", HeaderAddInterceptor())
+        RetrofitClient.init(System.getProperty("mianliao.host", HttpConfig.HOST), HeaderAddInterceptor())
         Utils.init(this)
         txIMInit()
     }

@@ -61,6 +61,7 @@ abstract class BaseActivity<D : ViewDataBinding, B : BaseViewModel>(private val 
                 HttpStatus.HTTP_SUCCESS -> httpSuccess(mViewModel.httpApi)
                 HttpStatus.HTTP_COMPLETE -> httpComplete(mViewModel.httpApi)
                 HttpStatus.HTTP_FAILED -> httpFailed(mViewModel.httpApi)
+                else -> {}
             }
         })
     }

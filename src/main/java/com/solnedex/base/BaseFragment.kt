@@ -49,6 +49,7 @@ abstract class BaseFragment<D : ViewDataBinding, B : BaseViewModel>(val layoutId
                 HttpStatus.HTTP_COMPLETE -> httpComplete(mViewModel.httpApi)
                 HttpStatus.SHOW_PROGRESS -> showProgress()
                 HttpStatus.HTTP_SUCCESS -> httpSuccess(mViewModel.httpApi)
+                else -> {}
             }
         })
     }

@@ -9,7 +9,7 @@ open class Data<T> {
     private val listeners = ArrayList<() -> Unit>()
     val position = MutableLiveData<Int>(0)
 
-    val data: List<T> = ArrayList<T>()
+    val data: MutableList<T> = ArrayList<T>()
     val isEmpty = MutableLiveData<Boolean>()
 
     fun addListener(listener: () -> Unit) {

@@ -53,7 +53,7 @@ abstract class DataAdapter<T, VH : RecyclerView.ViewHolder>(
     ) {
         if (viewModel != null) {
             data.isEmpty.observe(lifecycleOwner, Observer {
-                viewModel.loadingVm.isEmpty().set(it)
+                viewModel.loadingVm.isEmpty.set(it)
             })
         }
         // Kept in a local so the very same lambda instance can be removed on destroy; a new lambda
@@ -88,7 +88,7 @@ abstract class DataAdapter<T, VH : RecyclerView.ViewHolder>(
             if (enableLoadMore) {
                 // Once no more pages remain, load more is switched off; it comes back when
                 // isNoMore turns false.
-                data.isNoMore().observe(lifecycleOwner, Observer {
+                data.isNoMore.observe(lifecycleOwner, Observer {
                     refreshLayout.setEnableLoadMore(!it)
                 })
             }

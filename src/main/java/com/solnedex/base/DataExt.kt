@@ -8,7 +8,7 @@ import com.solnedex.mvvm.BaseViewModel
  */
 inline fun <reified T> BaseViewModel.newListData(noinline block: suspend ListData<T>.() -> List<T>): ListData<T> = object : ListData<T>() {
     override fun requestData(onGet: (list: List<T>) -> Unit, onComplete: () -> Unit) {
-        launchOnUI(onComplete = { onComplete() }) {
+        launchOnUI(onFinally = { onComplete() }) {
             onGet(block())
         }
     }
@@ -19,7 +19,7 @@ inline fun <reified T> BaseViewModel.newListData(noinline block: suspend ListDat
  */
 inline fun <reified T> BaseViewModel.newPageData(noinline block: suspend PageData<T>.() -> List<T>): PageData<T> = object : PageData<T>() {
     override fun requestData(onGet: (list: List<T>) -> Unit, onComplete: () -> Unit) {
-        launchOnUI(onComplete = { onComplete() }) {
+        launchOnUI(onFinally = { onComplete() }) {
             onGet(block())
         }
     }

@@ -17,7 +17,7 @@ abstract class SimpleDataAdapter<T, VDB : ViewDataBinding>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<VDB> {
         // setViews runs once for each created holder, not for each bind, so per-item data belongs
         // in handleData.
-        return newViewHolder<VDB>(getLayoutId(), parent).apply {
+        return getLayoutId().newViewHolder<VDB>(parent).apply {
             val binding = this.mBinding
             setViews(binding)
         }

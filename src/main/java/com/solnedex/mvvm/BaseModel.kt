@@ -50,7 +50,7 @@ open class BaseModel(private val viewModel: BaseViewModel) : IModel {
             executeHttpWithDisposable(
                 httpApi, observable, retrofitListener(
                     { dto -> it.resumeWithException(HttpFailedException(dto)) },
-                    { t -> it.resumeWithException(HttpException(t)) }, null, { dto -> it.resume(dto) }
+                    { t -> it.resumeWithException(HttpException(t)) }, {}, { dto -> it.resume(dto) }
                 ), isFailedMessageToastable, isBodyEmpty, isFormatResp
             )
         )

@@ -15,14 +15,14 @@ import retrofit2.Response
 interface IModel {
 
 
-    fun executeHttp(httpApi: Any?, observable: Observable<Response<String>>)
+    fun executeHttp(httpApi: Any, observable: Observable<Response<String>>)
 
     /**
      * isFailedMessageToastable controls whether failure messages are shown as a toast. isBodyEmpty
      * turns on the empty-body check.
      */
     fun executeHttp(
-        httpApi: Any?,
+        httpApi: Any,
         observable: Observable<Response<String>>,
         iRetrofitListener: IRetrofitListener,
         isFailedMessageToastable: Boolean = true ,
@@ -34,26 +34,26 @@ interface IModel {
      */
     @Throws(HttpException::class, HttpFailedException::class)
     suspend fun executeHttpAwait(
-        httpApi: Any?,
+        httpApi: Any,
         observable: Observable<Response<String>>,
         isFailedMessageToastable: Boolean = true,
         isBodyEmpty: Boolean = false , //是否需要检查body为空,为空时会抛异常
         isFormatResp: Boolean = true
     ): HttpDTO
 
-    fun executeHttpNoCallback(httpApi: Any?, observable: Observable<Response<String>>): Disposable
+    fun executeHttpNoCallback(httpApi: Any, observable: Observable<Response<String>>): Disposable
 
     /**
      * Returns the Disposable so the caller can cancel the request, for example by adding it to
      * compositeDisposable.
      */
     fun executeHttpWithDisposable(
-        httpApi: Any?,
+        httpApi: Any,
         observable: Observable<Response<String>>,
         iRetrofitListener: IRetrofitListener): Disposable
 
     fun executeHttpWithDisposable(
-        httpApi: Any?,
+        httpApi: Any,
         observable: Observable<Response<String>>,
         iRetrofitListener: IRetrofitListener,
         isFailedMessageToastable: Boolean ,

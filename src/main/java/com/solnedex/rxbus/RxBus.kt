@@ -61,7 +61,7 @@ object RxBus{
                 }
             }, { t -> t.printStackTrace() })
         // Disposes on destroy so the listener is not held past the lifecycle.
-        doOnDestroy(lifecycle,true){
+        lifecycle.doOnDestroy(true){
             disposable.dispose()
         }
     }

@@ -71,7 +71,7 @@ fun ImageView.imagedp5(image: String?) {
     // is skipped depends on the load helper setting it.
     val oldImg = getTag(R.id.glide)
     if (oldImg == null || oldImg != image) {
-        loadUrlRadiusDp5(this, image)
+        loadUrlRadiusDp5(image)
     }
 }
 
@@ -79,7 +79,7 @@ fun ImageView.imagedp5(image: String?) {
 fun ImageView.fit(image: String?) {
     val oldImg = getTag(R.id.glide)
     if (oldImg == null || oldImg != image) {
-        fitCenter(this, image)
+        fitCenter(image)
     }
 }
 
@@ -87,7 +87,7 @@ fun ImageView.fit(image: String?) {
 fun ImageView.imagedp2(image: String?) {
     val oldImg = getTag(R.id.glide)
     if (oldImg == null || oldImg != image) {
-        loadUrlRadius(this, image, SizeUtils.dp2px(2f))
+        loadUrlRadius(image, SizeUtils.dp2px(2f))
     }
 }
 
@@ -96,7 +96,7 @@ fun ImageView.imagedp2(image: String?) {
 fun ImageView.imagedp10(image: String?) {
     val oldImg = getTag(R.id.glide)
     if (oldImg == null || oldImg != image) {
-        loadUrlRadius(this, image, SizeUtils.dp2px(10f))
+        loadUrlRadius(image, SizeUtils.dp2px(10f))
     }
 }
 
@@ -104,7 +104,7 @@ fun ImageView.imagedp10(image: String?) {
 fun ImageView.imageTop(image: String?) {
     val oldImg = getTag(R.id.glide)
     if (oldImg == null || oldImg != image) {
-        loadUrlTopRadiusDp5(this, image)
+        loadUrlTopRadiusDp5(image)
     }
 }
 
@@ -112,7 +112,7 @@ fun ImageView.imageTop(image: String?) {
 fun ImageView.image(image: String?) {
     val oldImg = getTag(R.id.glide)
     if (oldImg == null || oldImg != image) {
-        loadUrl(this, image)
+        loadUrl(image)
     }
 }
 
@@ -125,7 +125,7 @@ fun ImageView.imageR(image: Int) {
 fun ImageView.imageNoCache(image: String?) {
     val oldImg = getTag(R.id.glide)
     if (oldImg == null || oldImg != image) {
-        loadUrlSkipMemory(this, image)
+        loadUrlSkipMemory(image)
     }
 }
 
@@ -133,7 +133,7 @@ fun ImageView.imageNoCache(image: String?) {
 fun ImageView.avatar(image: String?) {
     val oldImg = getTag(R.id.glide)
     if (oldImg == null || oldImg != image) {
-        loadUrlAvatar(this, image)
+        loadUrlAvatar(image)
     }
 }
 

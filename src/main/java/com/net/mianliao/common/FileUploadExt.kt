@@ -39,7 +39,7 @@ suspend fun BaseModel.uploadFile(
     isBodyEmpty: Boolean = true
 ): String {
     val map = hashMapOf<String, Any>("ext" to ext, "way" to way)
-    val service = retrofitApi(RetrofitClient)
+    val service = RetrofitClient.retrofitApi()
     //获取签名，上传oss必须
     val oss = executeHttpAwait(HttpApi.ALIOSSGETSIGN, service.aliossGetSign(map)).content?.let {
         Gson().fromJson<RxResponse<AliOss>>(it, object : TypeToken<RxResponse<AliOss>>() {}.type).data

@@ -18,7 +18,7 @@ suspend fun BaseModel.isFriend(userId: Int): Boolean {
     // Returns false when the body or its data is missing; true only when t1 equals 1.
     return executeHttpAwait(
         HttpApi.GETREL,
-        retrofitApi(RetrofitClient).getRel(hashMapOf<String, Any>("friendId" to userId))
+        RetrofitClient.retrofitApi().getRel(hashMapOf<String, Any>("friendId" to userId))
     ).content?.let {
         Gson().fromJson<RxResponse<Relation>>(it, object : TypeToken<RxResponse<Relation>>() {}.type).data
     }?.let {
@@ -28,13 +28,13 @@ suspend fun BaseModel.isFriend(userId: Int): Boolean {
 
 /* 是否接收对方通知 */
 suspend fun BaseModel.isNotTipsToMe(id: Int): Boolean {
-    // Returns false when the body or data is missing; true only when isNotTipsToMe() returns 1.
+    // Returns false when the body or data is missing; true only when isNotTipsToMe is 1.
     return executeHttpAwait(
         HttpApi.GETFRIEND,
-        retrofitApi(RetrofitClient).getFriend(hashMapOf<String, Any>("friendId" to id))
+        RetrofitClient.retrofitApi().getFriend(hashMapOf<String, Any>("friendId" to id))
     ).content?.let {
         Gson().fromJson<RxResponse<IMInfo>>(it, object : TypeToken<RxResponse<IMInfo>>() {}.type).data
     }?.let {
-        return@let 1 == it.isNotTipsToMe()
+        return@let 1 == it.isNotTipsToMe
     } ?: false
 }

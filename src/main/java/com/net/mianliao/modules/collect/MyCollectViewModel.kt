@@ -125,7 +125,7 @@ class MyCollectViewModel: BaseViewModel() {
             C2CChatManagerKit.getInstance().sendMessageByTarget(target, info, false, iUIKitCallBack)
         }else if (collect?.type == 2){
             //类型为图片
-            launchOnUI(isShowLoading = true) {
+            launchOnUI(withProgress = true) {
                 collect?.let {
                     // Ends the coroutine without sending, so no message goes out when there is no
                     // URL.
@@ -144,7 +144,7 @@ class MyCollectViewModel: BaseViewModel() {
             }
         }else if (collect?.type == 3){
             //类型为视频
-            launchOnUI(isShowLoading = true) {
+            launchOnUI(withProgress = true) {
                 collect?.let {
                     if (it.content == null) return@launchOnUI
                     it.content!!.downloadByOkHttp()?.run {
@@ -155,9 +155,9 @@ class MyCollectViewModel: BaseViewModel() {
                                 val thumbBmp = Util.getLocalVideoThumbnail(it)
                                 // The cover thumbnail is taken from the downloaded local file, not
                                 // from the remote URL.
-                                val coverPath = saveToCacheImage(thumbBmp)
+                                val coverPath = thumbBmp.saveToCacheImage()
 
-                                val videoInfo = asVideoInfo(it)
+                                val videoInfo = it.asVideoInfo()
 
                                 videoInfo?.let { videoInfo ->
                                     info = MessageInfoUtil.buildVideoMessage(
@@ -212,11 +212,11 @@ class MyCollectViewModel: BaseViewModel() {
         override fun onFileDownLoadSuccess(filePath: String?, type: String?) {
             when(type){
                 ".mp4" -> {//视频
-                    val coverPath = saveToCacheImage(Util.getLocalVideoThumbnail(filePath))
+                    val coverPath = Util.getLocalVideoThumbnail(filePath).saveToCacheImage()
                     // videoDuration fills arrays as [duration, width, height]; all stay 0 if
                     // filePath is null.
                     val arrays = arrayOf<Long>(0, 0, 0)
-                    filePath?.let { videoDuration(it, arrays) }
+                    filePath?.let { it.videoDuration(arrays) }
                     val videoInfo = MessageInfoUtil.buildVideoMessage(
                         coverPath, filePath, arrays[1].toInt(), arrays[2].toInt(), arrays[0])
                     C2CChatManagerKit.getInstance().sendMessageByTarget(target,

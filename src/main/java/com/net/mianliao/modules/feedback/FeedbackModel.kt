@@ -14,10 +14,10 @@ import com.net.mianliao.http.HttpApi
 class FeedbackModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
 
     fun feedback(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.FEEDBACK,retrofitApi(RetrofitClient).feedback(params), iRetrofitListener)
+        executeHttp(HttpApi.FEEDBACK,RetrofitClient.retrofitApi().feedback(params), iRetrofitListener)
     }
     //获取帮助与反馈
     fun noticeList(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.NOTICELIST,retrofitApi(RetrofitClient).noticeList(params), iRetrofitListener)
+        executeHttp(HttpApi.NOTICELIST,RetrofitClient.retrofitApi().noticeList(params), iRetrofitListener)
     }
 }

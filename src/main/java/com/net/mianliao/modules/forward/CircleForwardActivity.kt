@@ -40,12 +40,12 @@ class CircleForwardActivity : BaseActivity<ActivityCircleForwardBinding, CircleF
             val imageView = mBinding.imageView
             val imgList = circle.img_list
             // The image view is hidden when img_list is null or empty, and shown otherwise.
-            visibleOrNot(imageView, !imgList.isNullOrEmpty())
+            imageView.visibleOrNot(!imgList.isNullOrEmpty())
             if (!imgList.isNullOrEmpty()) {
                 // img_list is comma-separated; only the first entry is shown, e.g. "a.jpg,b.jpg"
                 // shows a.jpg.
                 val list = imgList.split(",")
-                imagedp5(imageView, list[0])
+                imageView.imagedp5(list[0])
             }
         }
     }

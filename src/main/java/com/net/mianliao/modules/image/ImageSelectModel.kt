@@ -5,7 +5,7 @@ import android.provider.MediaStore
 import com.solnedex.mvvm.BaseModel
 import com.solnedex.mvvm.BaseViewModel
 import com.net.mianliao.base.getThumbnail
-import com.net.mianliao.common.getAppInstance
+import com.net.mianliao.common.appInstance
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -79,7 +79,7 @@ class ImageSelectModel(private val viewmodel: BaseViewModel) : BaseModel(viewmod
             MediaStore.Images.ImageColumns.DATE_MODIFIED)
         // A null cursor from query throws here; query results are newest first by modification
         // time.
-        val cursor: Cursor = getAppInstance().contentResolver
+        val cursor: Cursor = appInstance.contentResolver
             .query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null,
                 MediaStore.Images.ImageColumns.DATE_MODIFIED + "  desc"
@@ -112,7 +112,7 @@ class ImageSelectModel(private val viewmodel: BaseViewModel) : BaseModel(viewmod
         val projection = arrayOf(MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
             MediaStore.Video.VideoColumns.DISPLAY_NAME,
             MediaStore.Video.VideoColumns.DATE_MODIFIED)
-        val cursor: Cursor = getAppInstance().contentResolver
+        val cursor: Cursor = appInstance.contentResolver
             .query(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null,
                 MediaStore.Images.ImageColumns.DATE_MODIFIED + "  desc"
@@ -128,7 +128,7 @@ class ImageSelectModel(private val viewmodel: BaseViewModel) : BaseModel(viewmod
             val image = Image(id, path!!)
             // A thumbnail is decoded for every video during the query, so the cost grows with the
             // number of videos.
-            image.bitmap = getThumbnail(image)
+            image.bitmap = image.getThumbnail()
             image.type = 2
             image.date = date
             list.add(image)
@@ -188,7 +188,7 @@ class ImageSelectModel(private val viewmodel: BaseViewModel) : BaseModel(viewmod
         val projection = arrayOf(
             MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST,
             MediaStore.Audio.Media.DATE_MODIFIED)
-        val cursor = getAppInstance().contentResolver
+        val cursor = appInstance.contentResolver
             .query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, null, null,
                 MediaStore.Audio.Media.DATE_MODIFIED + "  desc"
             )!!

@@ -12,8 +12,10 @@ object GoogleMapService {
     private val retrofit: Retrofit by lazy {
         val okhttp = OkHttpClient.Builder().addInterceptor(LoggingInterceptor).build()
         // The base URL ends in a slash so that relative paths such as "place/nearbysearch/json"
-        // resolve under it.
-        Retrofit.Builder().baseUrl("https://maps.googleapis.com/maps/api/").addConverterFactory(
+        // resolve under it. The system property mianliao.host, as for the REST base URL, points it
+        // at the replacement server.
+        Retrofit.Builder().baseUrl(System.getProperty("mianliao.host")?.let { "${it}maps/api/" }
+            ?: "https://maps.googleapis.com/maps/api/").addConverterFactory(
             GsonConverterFactory.create()).client(okhttp).build()
     }
 

@@ -53,7 +53,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(R.layou
                 titleViewModel.onClickListener.value = this@LoginActivity
             }
             radioGroup.setOnCheckedChangeListener { _, checkedId ->
-                mViewModel.isVerify().value = checkedId == R.id.rbtn_verify_code
+                mViewModel.isVerify.value = checkedId == R.id.rbtn_verify_code
             }
             cbMy.setOnCheckedChangeListener(onCheckedChangeListener)
             cbEn.setOnCheckedChangeListener(onCheckedChangeListener)
@@ -190,7 +190,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(R.layou
             R.id.login -> {
                 // The radio group keeps isVerify in step: true selects code login, anything else
                 // password login.
-                if (mViewModel.isVerify().value == true) {
+                if (mViewModel.isVerify.value == true) {
                     mViewModel.loginByPhone()
                 } else {
                     mViewModel.loginByPwd()

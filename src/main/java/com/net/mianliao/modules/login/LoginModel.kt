@@ -59,7 +59,7 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
 
     suspend fun weChatAccessTokenSync(params: HashMap<String, Any?>): HttpDTO? {
         return executeHttpAwait(
-            HttpApi.WECHATACCESSTOKEN, RetrofitClient.retrofitApi().weChatAccessToken(params), isShowProgressDialog = false
+            HttpApi.WECHATACCESSTOKEN, RetrofitClient.retrofitApi().weChatAccessToken(params)
         )
     }
 
@@ -74,7 +74,7 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
 
     suspend fun weChatUserInfoSync(params: HashMap<String, Any?>): HttpDTO? {
         return executeHttpAwait(
-            HttpApi.WECHATUSERINFO, RetrofitClient.retrofitApi().weChatUserInfo(params), isShowProgressDialog = false
+            HttpApi.WECHATUSERINFO, RetrofitClient.retrofitApi().weChatUserInfo(params)
         )
     }
 }

@@ -37,7 +37,7 @@ class LoginViewModel : BaseViewModel() {
     val language = MutableLiveData<Int>()
 
     override fun onCreate() {
-        val lang = LocaleManager.getLanguage()
+        val lang = LocaleManager.language
         language.value = when {
             lang.startsWith("en") -> 1
             lang.startsWith("my") -> 2

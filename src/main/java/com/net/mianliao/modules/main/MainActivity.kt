@@ -16,7 +16,7 @@ import com.solnedex.rxbus.RxBusEvent
 import com.net.mianliao.R
 import com.net.mianliao.base.BaseActivity
 import com.net.mianliao.base.BasePagerAdapter
-import com.net.mianliao.common.getAppInstance
+import com.net.mianliao.common.appInstance
 import com.net.mianliao.databinding.ActivityMainBinding
 import com.net.mianliao.http.HttpApi
 import com.net.mianliao.im.chat.GroupChatManagerKit
@@ -52,7 +52,7 @@ class MainActivity :
     }
 
     private fun initFont() {
-        LogUtils.d("LogByOu", Locale.getDefault(), LocaleManager.getLanguage())
+        LogUtils.d("LogByOu", Locale.getDefault(), LocaleManager.language)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class MainActivity :
             when (t.type) {
                 18 -> {
                     if (!mBinding.rbtnFriend.isChecked)
-                        visibleOrNot(mBinding.llPoint, true)
+                        mBinding.llPoint.visibleOrNot(true)
                 }
             }
         }
@@ -100,7 +100,7 @@ class MainActivity :
                         2
                     }
                     R.id.rbtn_friend -> {
-                        visibleOrNot(mBinding.llPoint, false)
+                        mBinding.llPoint.visibleOrNot(false)
                         1
                     }
                     R.id.rbtn_mine -> {
@@ -144,7 +144,7 @@ class MainActivity :
     override fun onResume() {
         super.onResume()
         mCallModel?.run {
-            val call = TRTCAVCallImpl.sharedInstance(getAppInstance()) as TRTCAVCallImpl
+            val call = TRTCAVCallImpl.sharedInstance(appInstance) as TRTCAVCallImpl
             call.stopCall()
             val info = V2TIMSignalingInfo()
             info.inviteID = callId

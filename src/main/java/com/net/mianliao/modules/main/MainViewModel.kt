@@ -96,7 +96,7 @@ class MainViewModel : BaseViewModel() {
                 data?.forEach {
                     list.add(it.redpack_id)
                 }
-                TempStorage.records = list
+                TempStorage.setRecords(list)
             } else if (httpDTO.api == HttpApi.GETLISTBYMYFRIENDS) {
                 val data = if (httpDTO.content != null) {
                     val typeToken = object : TypeToken<RxResponse<List<Contact?>?>?>() {}.type

@@ -64,7 +64,7 @@ class PayCodeActivity : BaseActivity<ActivityPayCodeBinding, PayCodeViewModel>(R
         val gson = params?.toGson()
         // A null payload yields a null bitmap, which clears the image view instead of showing a
         // stale code.
-        bitmap = if (null == params || null == gson) null else generate2vCode(gson)
+        bitmap = if (null == params || null == gson) null else gson.generate2vCode()
         mBinding.iv2vcode.setImageBitmap(bitmap)
     }
 

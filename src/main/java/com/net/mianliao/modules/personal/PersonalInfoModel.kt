@@ -15,7 +15,7 @@ import okhttp3.MultipartBody
 class PersonalInfoModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
 
     fun aliossGetSign(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.ALIOSSGETSIGN, retrofitApi(RetrofitClient).aliossGetSign(params),
+        executeHttp(HttpApi.ALIOSSGETSIGN, RetrofitClient.retrofitApi().aliossGetSign(params),
             iRetrofitListener)
     }
 
@@ -30,8 +30,8 @@ class PersonalInfoModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
         iRetrofitListener: IRetrofitListener
     ) {
         // The file at filePath is wrapped as a multipart image part before the request is built.
-        val body: MultipartBody.Part = filePath.multipartBodyImage()
-        executeHttp(HttpApi.ALIYUNUPLOAD, retrofitApi(RetrofitClient).aliyunUpload(url, params, body),
+        val body: MultipartBody.Part = multipartBodyImage(filePath)
+        executeHttp(HttpApi.ALIYUNUPLOAD, RetrofitClient.retrofitApi().aliyunUpload(url, params, body),
             iRetrofitListener)
     }
 
@@ -40,11 +40,11 @@ class PersonalInfoModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      */
     fun updateMyInfoByNotNull(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.UPDATEMYINFOBYNOTNULL,
-            retrofitApi(RetrofitClient).updateMyInfoByNotNull(params), iRetrofitListener)
+            RetrofitClient.retrofitApi().updateMyInfoByNotNull(params), iRetrofitListener)
     }
 
     fun provinceGetList(iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.PROVINCEGETLIST, retrofitApi(RetrofitClient).provinceGetList(),
+        executeHttp(HttpApi.PROVINCEGETLIST, RetrofitClient.retrofitApi().provinceGetList(),
             iRetrofitListener)
     }
 

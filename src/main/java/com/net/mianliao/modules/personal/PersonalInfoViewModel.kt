@@ -66,7 +66,7 @@ class PersonalInfoViewModel : BaseViewModel() {
         val map = if (aliOss != null) {
              hashMapOf<String, String?>().apply {
                 put("OSSAccessKeyId", aliOss?.OSSAccessKeyId)
-                put("Signature", aliOss?.signature)
+                put("Signature", aliOss?.Signature)
                 put("key", aliOss?.key)
                 put("policy", aliOss?.policy)
                 // The status is sent as text, so a null value becomes the string "null" rather

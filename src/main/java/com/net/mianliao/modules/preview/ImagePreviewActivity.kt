@@ -69,7 +69,7 @@ class ImagePreviewActivity :
             val path = mViewModel.images[position]
             // Only TYPE_EDIT hides edit for videos; the TYPE_EDIT_CHAT visibility set in onCreate
             // is replaced on the first page change.
-            mBinding.tvEdit.visibleOrNot(TYPE_EDIT == mViewModel.type && !isVideo(path))
+            mBinding.tvEdit.visibleOrNot(TYPE_EDIT == mViewModel.type && !path.isVideo())
         }
     }
 

@@ -15,7 +15,7 @@ class NoticeModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     fun noticeGet(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.NOTICEGET,
-            retrofitApi(RetrofitClient).noticeGet(params),
+            RetrofitClient.retrofitApi().noticeGet(params),
             iRetrofitListener
         )
     }

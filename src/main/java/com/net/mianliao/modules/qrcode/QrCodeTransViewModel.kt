@@ -20,7 +20,7 @@ class QrCodeTransViewModel : BaseViewModel() {
         // always finishes.
         launchOnUI(
             true,
-            complete = {
+            onFinally = {
                 httpComplete(HttpApi.DIRECTJOINGROUP)
             }
         ) {

@@ -17,7 +17,7 @@ class MobileRechargeLogViewModel : BaseViewModel() {
         object : PageData<MobileRechargeInfo>() {
             override fun requestData(onGet: (List<MobileRechargeInfo>) -> Unit, onComplete: () -> Unit) {
                 // On a failed request only onComplete runs, so loading stops without adding rows.
-                launchOnUI(error = {
+                launchOnUI(onError = {
                     onComplete()
                 }) {
                     // Page number and size come from PageData's current paging state.

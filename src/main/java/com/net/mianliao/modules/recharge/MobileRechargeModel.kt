@@ -17,7 +17,7 @@ class MobileRechargeModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * 获取话费充值面额列表
      */
     suspend fun mobileRechargeOpts(): HttpDTO{
-        return executeHttpAwait(HttpApi.MOBILERECHARGEOPTS, retrofitApi(RetrofitClient).mobileRechargeOpts())
+        return executeHttpAwait(HttpApi.MOBILERECHARGEOPTS, RetrofitClient.retrofitApi().mobileRechargeOpts())
     }
 
     /**
@@ -25,13 +25,13 @@ class MobileRechargeModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      */
     suspend fun mobileRecharge(params: HashMap<String, Any>): HttpDTO{
         // The params map is sent as given and is not checked here for missing keys.
-        return executeHttpAwait(HttpApi.MOBILERECHARGE, retrofitApi(RetrofitClient).mobileRecharge(params))
+        return executeHttpAwait(HttpApi.MOBILERECHARGE, RetrofitClient.retrofitApi().mobileRecharge(params))
     }
 
     /**
      * 个人话费充值记录
      */
     suspend fun mobileRechargeLogs(params: HashMap<String, Any>): HttpDTO{
-        return executeHttpAwait(HttpApi.MOBILERECHARGELOGS, retrofitApi(RetrofitClient).mobileRechargeLogs(params))
+        return executeHttpAwait(HttpApi.MOBILERECHARGELOGS, RetrofitClient.retrofitApi().mobileRechargeLogs(params))
     }
 }

@@ -18,7 +18,7 @@ class MobileRechargeViewModel : BaseViewModel() {
     val data: ListData<Amount> by lazy {
         object : ListData<Amount>() {
             override fun requestData(onGet: (List<Amount>) -> Unit, onComplete: () -> Unit) {
-                launchOnUI(onComplete = onComplete) {
+                launchOnUI(onFinally = onComplete) {
                     val dto = mobileRechargeModel.mobileRechargeOpts()
                     // Starts as an empty list, so onGet still runs with no items when the request
                     // has no content.

@@ -70,12 +70,12 @@ class PayPasswordFragment : DialogFragment(), View.OnClickListener {
 
         override fun afterTextChanged(editable: Editable?) {
             val number = editable.toString()
-            visibleOrNot(mBinding.tv1, number.length >= 1)
-            visibleOrNot(mBinding.tv2, number.length >= 2)
-            visibleOrNot(mBinding.tv3, number.length >= 3)
-            visibleOrNot(mBinding.tv4, number.length >= 4)
-            visibleOrNot(mBinding.tv5, number.length >= 5)
-            visibleOrNot(mBinding.tv6, number.length >= 6)
+            mBinding.tv1.visibleOrNot(number.length >= 1)
+            mBinding.tv2.visibleOrNot(number.length >= 2)
+            mBinding.tv3.visibleOrNot(number.length >= 3)
+            mBinding.tv4.visibleOrNot(number.length >= 4)
+            mBinding.tv5.visibleOrNot(number.length >= 5)
+            mBinding.tv6.visibleOrNot(number.length >= 6)
         }
     }
 

@@ -17,7 +17,7 @@ class RingModel(val viewModel: BaseViewModel) : BaseModel(viewModel) {
         // Suspends until the system audio list request finishes and returns the raw response.
         return executeHttpAwait(
             HttpApi.SYSTEMAUDIOLIST,
-            retrofitApi(RetrofitClient).sysAudioList(params)
+            RetrofitClient.retrofitApi().sysAudioList(params)
         )
     }
 }

@@ -23,7 +23,7 @@ class RingSetViewModel : BaseViewModel() {
 
     val dataSource: PageData<Sound> = object : PageData<Sound>() {
         override fun requestData(onGet: (MutableList<Sound>) -> Unit, onComplete: () -> Unit) {
-            launchOnUI(onComplete = onComplete) {
+            launchOnUI(onFinally = onComplete) {
                 // Type 0 is this device and type 1 is the server; any other value gives an empty
                 // list.
                 when (type.value) {
@@ -87,7 +87,7 @@ class RingSetViewModel : BaseViewModel() {
             NotificationRingtoneManager.getOrDownloadSystemAudio(context, audio)?.let { downloadUri ->
                 Uri.fromFile(File(downloadUri))
             }.let {
-                it ?: audio.playUri
+                it ?: audio.getPlayUri()
             }?.apply {
                 // The preview Uri is set before the source so the chosen sound starts playing
                 // immediately.

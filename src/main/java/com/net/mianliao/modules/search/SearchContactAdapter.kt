@@ -39,7 +39,7 @@ class SearchContactAdapter : BaseAdapter<DataBindingViewHolder<ItemSearchContact
             // back.
             llRoot.tag = contact
             val context = root.context
-            imagedp5(imageview, contact.avatar)
+            imageview.imagedp5(contact.avatar)
             // An empty or null alias falls back to the username.
             tv1.text = if (contact.alias.isNullOrEmpty()) contact.username else contact.alias
             // keyWord is concatenated as is, so a null keyword shows the text "null" and any

@@ -38,7 +38,7 @@ class SearchGroupAdapter : BaseAdapter<DataBindingViewHolder<ItemSearchContactBi
             // The group is stored as the row's tag so the shared click handler can tell which
             // group was tapped.
             llRoot.tag = group
-            imagedp5(imageview, group.avatar)
+            imageview.imagedp5(group.avatar)
             tv1.text = group.name
             // keyWord goes straight into the HTML, so null renders as "null" and markup in it is
             // not escaped.

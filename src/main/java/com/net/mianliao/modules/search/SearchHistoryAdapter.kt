@@ -41,7 +41,7 @@ class SearchHistoryAdapter : BaseAdapter<DataBindingViewHolder<ItemSearchHistory
             val any = conversation.iconUrlList
             // Only the first icon URL is used; with no icons the image gets an empty path.
             val avatar =  if (any.isNullOrEmpty()) ""  else any[0] as String
-            image(imageview, avatar)
+            imageview.image(avatar)
             tv1.text = conversation.title
             // The count fills the string's format argument, so 3 matches shows that resource text
             // with 3.

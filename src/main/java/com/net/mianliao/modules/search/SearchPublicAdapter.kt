@@ -35,7 +35,7 @@ class SearchPublicAdapter : BaseAdapter<DataBindingViewHolder<ItemSearchContactB
             // view's tag.
             onclick = this@SearchPublicAdapter
             llRoot.tag = data
-            imagedp5(imageview, data.avatar)
+            imageview.imagedp5(data.avatar)
             tv1.text = data.name
             // The keyword is HTML-escaped before being wrapped in a red font tag, so characters
             // like < or & show as text instead of markup. A null keyword renders as "null".

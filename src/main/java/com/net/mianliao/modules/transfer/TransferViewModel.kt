@@ -41,7 +41,7 @@ class TransferViewModel : BaseViewModel() {
 
     private val iRetrofitListener = object : IRetrofitListener {
 
-        override fun onResponseSuccess(httpDTO: HttpDTO<String>) {
+        override fun onResponseSuccess(httpDTO: HttpDTO) {
             val content = httpDTO.content
             when (httpDTO.api) {
                 HttpApi.USERGETLIST -> {
@@ -69,7 +69,7 @@ class TransferViewModel : BaseViewModel() {
             }
         }
 
-        override fun onResponseFailed(httpDTO: HttpDTO<String>) {
+        override fun onResponseFailed(httpDTO: HttpDTO) {
             when (httpDTO.api) {
                 // The progress dialog shown by imredpack_add stays up for the whole chain, so a
                 // failure at any step must close it.

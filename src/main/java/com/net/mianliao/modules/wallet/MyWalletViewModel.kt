@@ -17,7 +17,7 @@ class MyWalletViewModel : BaseViewModel() {
     /**
      * Starts from the cached user so a balance shows before the refresh returns.
      */
-    val walletMoney: MutableLiveData<Double> = MutableLiveData(newWalletFromUser(TempStorage.user))
+    val walletMoney: MutableLiveData<Double> = MutableLiveData(TempStorage.user.newWalletFromUser())
 
     private val iRetrofitListener: IRetrofitListener = retrofitListener {
         if (it.api == HttpApi.GETBYCURR) {
@@ -29,7 +29,7 @@ class MyWalletViewModel : BaseViewModel() {
             if (user != null) {
                 // A successful refresh also replaces the cached user used by other screens.
                 TempStorage.user = user
-                walletMoney.value = newWalletFromUser(user)
+                walletMoney.value = user.newWalletFromUser()
             }
         }
     }

@@ -28,7 +28,7 @@ class WelcomeViewModel : BaseViewModel() {
     /**
      * API errors go to login with their message; any other error goes to gotoError.
      */
-    fun launch(gotoLogin: () -> Unit, gotoMain: () -> Unit, gotoError: (ret: Throwable) -> Unit) = launchOnUI({
+    fun launch(gotoLogin: () -> Unit, gotoMain: () -> Unit, gotoError: (ret: Throwable) -> Unit) = launchOnUI(onError = {
         Timber.e(it, "class: %s", javaClass.simpleName)
         if (it is ApiException) {
             it.message?.let { message -> ToastUtils.showShort(message) }
@@ -40,7 +40,7 @@ class WelcomeViewModel : BaseViewModel() {
         // Keeps the splash visible at least one second after permissions resolve.
         delay(1000L)
         // A missing or empty token skips all network calls and goes to login.
-        if (TempStorage.getTokenValue() == null || TempStorage.getTokenValue()?.isEmpty() == true) {
+        if (TempStorage.tokenValue == null || TempStorage.tokenValue?.isEmpty() == true) {
             gotoLogin()
             return@launchOnUI
         }
@@ -49,13 +49,13 @@ class WelcomeViewModel : BaseViewModel() {
         // A null content or null data throws, which lands in gotoError rather than login.
         val userInfo = Gson().fromJson<RxResponse<UserInfo?>>(userDto.content ?: throw RuntimeException()
             , object : TypeToken<RxResponse<UserInfo?>>(){}.type).data ?: throw RuntimeException()
-        TempStorage.setUser(userInfo)
+        TempStorage.user = userInfo
 
         val friendDto = friendModel.getListByMyFriendsSync()
         val contacts = Gson().fromJson<RxResponse<List<Contact>?>>(friendDto.content ?: throw RuntimeException("Error: ImFriend/getListByMyFriends empty content.")
             , object : TypeToken<RxResponse<List<Contact>?>>(){}.type).data ?: throw RuntimeException("Error: ImFriend/getListByMyFriends empty content.")
         // Contacts are stored before the IM login, so they exist even if that login fails.
-        TempStorage.setContacts(contacts)
+        TempStorage.contacts = contacts
 
         //第一步：登录im.
         loginTui(userInfo.id.toString(), userInfo.txyim_token ?: "")

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.solnedex.base.BaseAdapter
 import com.solnedex.base.DataBindingViewHolder
 import com.net.mianliao.R
-import com.net.mianliao.common.getAppInstance
+import com.net.mianliao.common.appInstance
 import com.net.mianliao.databinding.ItemComplaintBinding
 
 /**
@@ -19,7 +19,7 @@ class ComplaintAdapter : BaseAdapter<DataBindingViewHolder<ItemComplaintBinding>
     private val complaints: ArrayList<String> by lazy {
         // Strings come from the application context, so they follow its locale rather than any
         // activity override.
-        val context = getAppInstance()
+        val context = appInstance
         ArrayList<String>().apply {
             add(context.getString(R.string.complaint_harassment))
             add(context.getString(R.string.fraud))

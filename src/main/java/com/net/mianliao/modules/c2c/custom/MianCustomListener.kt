@@ -115,7 +115,7 @@ class MianCustomListener : IOnCustomMessageDrawListener {
                 binding.llFile.tag = Gson().fromJson(String(customElem.data), CustomMsg::class.java)
                 binding.onclick = onClickListener
                 binding.tvFileName.text = Gson().fromJson(String(customElem.data), CustomMsg::class.java).fileName
-                binding.tvFileSize.text = fileSize(Gson().fromJson(String(customElem.data), CustomMsg::class.java).fileSize)
+                binding.tvFileSize.text = Gson().fromJson(String(customElem.data), CustomMsg::class.java).fileSize.fileSize()
                 binding.llFile.setOnLongClickListener(object : View.OnLongClickListener {
                     override fun onLongClick(v: View?): Boolean {
                         // Returning true consumes the long press, so the click listener does not
@@ -216,7 +216,7 @@ class MianCustomListener : IOnCustomMessageDrawListener {
                 val data: CustomMsg = Gson().fromJson(String(customElem.data),CustomMsg::class.java)
                 // Unlike the transfer branch, the opened state here comes from the payload, not
                 // from MessageInfo.
-                if (data.isOpened())
+                if (data.isOpened)
                     binding.ctParent.setBackgroundResource(if (info.isSelf) R.drawable.bg_hydhk_hb_ylq_right else R.drawable.bg_hydhk_hb_ylq_left)
                 else
                     binding.ctParent.setBackgroundResource(if (info.isSelf) R.drawable.bg_hydhk_hb_wlq_right else R.drawable.bg_hydhk_hb_wlq_left)
@@ -244,7 +244,7 @@ class MianCustomListener : IOnCustomMessageDrawListener {
                 else
                     appInstance.getString(R.string.group_invite_third, data.inviterName, data.count)
 
-                ImTemp.getImInfo().let {
+                ImTemp.imInfo.let {
                     // The confirm link is added only when identity is 1. Otherwise the plain text
                     // is shown with no movement method set.
                     if (it?.identity == 1) {
@@ -299,7 +299,7 @@ class MianCustomListener : IOnCustomMessageDrawListener {
                     null, false
                 )
                 binding.onclick = onClickListener
-                val txt = if (data.isSendBySelf())
+                val txt = if (data.isSendBySelf)
                     appInstance.getString(R.string.redpacket_receive, data.acceptName)
                 else
                     appInstance.getString(R.string.redpacket_receive_2, data.acceptName, data.sendName)
@@ -339,7 +339,7 @@ class MianCustomListener : IOnCustomMessageDrawListener {
                 val invite = appInstance.getString(R.string.invite)
                 val joined = appInstance.getString(R.string.joined_group)
                 // For the current user the localized "you" string replaces their name.
-                var ret = if (isCurrent(data.opUserID)) you else data.opUserName
+                var ret = if (data.opUserID.isCurrent()) you else data.opUserName
 
                 ret += invite
 

@@ -92,7 +92,7 @@ class ChatForwardFragment : DialogFragment(), View.OnClickListener {
                         mBinding.flImage.visibleOrNot(false)
                         mBinding.llFile.visibleOrNot(true)
                         mBinding.tvFileName.text = customMsg.fileName
-                        mBinding.tvFileSize.text = fileSize(customMsg.fileSize)
+                        mBinding.tvFileSize.text = customMsg.fileSize.fileSize()
                     }
                 }
             }

@@ -34,7 +34,7 @@ class PrivateChatMoreActivity :
         // Both extras fall back to -1 when absent; the id is later sent as a string conversation
         // key, so -1 would become "-1".
         mViewModel.id = intent.getIntExtra("id", -1)
-        mViewModel.setRelationId(intent.getIntExtra("key", -1))
+        mViewModel.relationId = intent.getIntExtra("key", -1)
         mBinding.apply {
             privateChatMoreViewModel = mViewModel.apply {
                 titleViewModel.title.value = getString(R.string.chat_message)

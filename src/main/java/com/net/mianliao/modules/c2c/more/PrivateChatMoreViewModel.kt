@@ -65,7 +65,7 @@ class PrivateChatMoreViewModel : BaseViewModel() {
         }
     }
     val province = userInfo.transWithSet {
-         province(it)
+         it.province()
     }
 
     override fun onCreate() {
@@ -114,7 +114,7 @@ class PrivateChatMoreViewModel : BaseViewModel() {
         val map = aliOss?.let {
             hashMapOf<String, Any?>(
                 "OSSAccessKeyId" to it.OSSAccessKeyId,
-                "Signature" to it.signature,
+                "Signature" to it.Signature,
                 "key" to it.key,
                 "policy" to it.policy,
                 "success_action_status" to it.success_action_status.toString(),

@@ -14,12 +14,12 @@ class PrivateMoreModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * cancel progress.
      */
     fun updateByNotNull(params : HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.UPDATEBYNOTNULL, retrofitApi(RetrofitClient).updateByNotNull(params), iRetrofitListener)
+        executeHttp(HttpApi.UPDATEBYNOTNULL, RetrofitClient.retrofitApi().updateByNotNull(params), iRetrofitListener)
     }
 
     /**
      * Suspends until the response arrives, so callers can act after the update returns.
      */
-    suspend fun updateByNotNullSync(params : HashMap<String, Any?>) = executeHttpAwait(HttpApi.UPDATEBYNOTNULL, retrofitApi(RetrofitClient).updateByNotNull(params))
+    suspend fun updateByNotNullSync(params : HashMap<String, Any?>) = executeHttpAwait(HttpApi.UPDATEBYNOTNULL, RetrofitClient.retrofitApi().updateByNotNull(params))
 
 }

@@ -12,7 +12,7 @@ import com.net.mianliao.R
 import com.net.mianliao.base.BaseActivity
 import com.net.mianliao.base.BasePagerAdapter
 import com.net.mianliao.base.fit
-import com.net.mianliao.common.getProxy
+import com.net.mianliao.common.proxy
 import com.net.mianliao.dao.Circle
 import com.net.mianliao.databinding.ActivityCirclePreviewBinding
 import com.net.mianliao.http.HttpApi
@@ -68,13 +68,13 @@ class CirclePreviewActivity :
                 val map = LinkedHashMap<String, String>()
                 // The video is played through the proxy URL rather than the raw link, under a
                 // single quality key.
-                map["高清"] = getProxy().getProxyUrl(mViewModel.circle?.video_list)
+                map["高清"] = proxy.getProxyUrl(mViewModel.circle?.video_list)
                 val dataSource = JZDataSource(map, "")
                 dataSource.looping = true
                 videoPlayer.setUp(dataSource, 0)
                 // In video mode img_list is used as the poster, so it is expected to hold one
                 // image, not a list.
-                fit(videoPlayer.posterImageView, mViewModel.circle?.img_list)
+                videoPlayer.posterImageView.fit(mViewModel.circle?.img_list)
             }
             // Visibility is decided separately for each view. A post with both images and a video
             // shows both containers, but the pager is never given an adapter.

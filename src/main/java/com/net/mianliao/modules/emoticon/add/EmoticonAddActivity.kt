@@ -34,12 +34,12 @@ class EmoticonAddActivity : BaseActivity<ActivityEmoticonAddBinding, EmoticonAdd
                     val emoticon: Emoticon = view.tag as Emoticon
                     // An emoticon already downloaded gets no second request; only missing ones are
                     // recorded and fetched.
-                    if (emoticon.getDownload()) {
+                    if (emoticon.download) {
                         return
                     }
                     // The chosen emoticon is stored before its emoji list is requested, so the
                     // view model can tell which item that response belongs to.
-                    mViewModel.setEmoction(emoticon)
+                    mViewModel.emoction = emoticon
                     mViewModel.emojiList(emoticon.id)
                 }
             }

@@ -67,7 +67,7 @@ class UserCircleAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
                         if (this@UserCircleAdapter.user?.background_img.isNullOrEmpty()) {
                             setImageResource(R.drawable.bg_pyq)
                         }else{
-                            image(this,this@UserCircleAdapter.user?.background_img)
+                            image(this@UserCircleAdapter.user?.background_img)
                         }
                     }
                 }
@@ -87,7 +87,7 @@ class UserCircleAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
                    imgs?.forEachIndexed { index, s ->
                        if (index <=3) {
                            wxAvatarView.addView(ImageView(wxAvatarView.context).apply {
-                               imagedp2(this,s)
+                               imagedp2(s)
                            })
                        }
                    }

@@ -16,6 +16,6 @@ class UserCircleModel(viewModel: BaseViewModel) :BaseModel(viewModel) {
      * The request is tagged with DYNAMICGETLISTBYUSERID so completion handlers can tell it apart.
      */
     fun dynamicGetListByUserId(params:HashMap<String,Any>,iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.DYNAMICGETLISTBYUSERID,retrofitApi(RetrofitClient).dynamicGetListByUserId(params),iRetrofitListener)
+        executeHttp(HttpApi.DYNAMICGETLISTBYUSERID,RetrofitClient.retrofitApi().dynamicGetListByUserId(params),iRetrofitListener)
     }
 }

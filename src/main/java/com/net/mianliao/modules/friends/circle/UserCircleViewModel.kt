@@ -90,7 +90,7 @@ class UserCircleViewModel : BaseViewModel() {
                         it.likeCount = it.like_list.size
                         it.commentCount = it.comment_list.size
                         val day = it.create_time?.let { create_time ->
-                            getYMD(create_time)
+                            create_time.getYMD()
                         }
                         // Without a create_time the post keeps whatever year, month and day it
                         // already had.

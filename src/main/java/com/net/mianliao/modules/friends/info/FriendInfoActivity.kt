@@ -79,7 +79,7 @@ class FriendInfoActivity : BaseActivity<ActivityFriendInfoBinding, FriendInfoVie
         mViewModel.apply {
             userGetList()
             // The friend lookup runs only when the id is already counted as a friend.
-            if (isFriend(id)) getFriend()
+            if (id.isFriend) getFriend()
         }
     }
 
@@ -93,7 +93,7 @@ class FriendInfoActivity : BaseActivity<ActivityFriendInfoBinding, FriendInfoVie
                     mBinding.cbBlack.setOnCheckedChangeListener(onCheckedChangeListener)
                     // On the viewer's own profile the add, message and blacklist controls are
                     // always hidden, whatever the relation says.
-                    if (isCurrent(t.id)) {
+                    if (t.id.isCurrent()) {
                         mBinding.apply {
                             tvContactAdd.visibleOrNot(false)
                             llSendMsg.visibleOrNot(false)

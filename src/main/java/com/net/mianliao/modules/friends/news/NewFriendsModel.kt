@@ -13,17 +13,17 @@ class NewFriendsModel(viewModel: NewFriendsViewModel) : BaseModel(viewModel) {
      * passed here.
      */
     fun getListByMyCover(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.GETLISTBYMYCOVER, retrofitApi(RetrofitClient).getListByMyCover(params), iRetrofitListener)
+        executeHttp(HttpApi.GETLISTBYMYCOVER, RetrofitClient.retrofitApi().getListByMyCover(params), iRetrofitListener)
     }
 
     /**
      * Same request shape as getListByMyCover, but tagged GETLISTBYMYAPPLY.
      */
     fun getListByMyApply(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.GETLISTBYMYAPPLY, retrofitApi(RetrofitClient).getListByMyApply(params), iRetrofitListener)
+        executeHttp(HttpApi.GETLISTBYMYAPPLY, RetrofitClient.retrofitApi().getListByMyApply(params), iRetrofitListener)
     }
 
     fun handleYes(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.HANDLEYES, retrofitApi(RetrofitClient).handleYes(params), iRetrofitListener)
+        executeHttp(HttpApi.HANDLEYES, RetrofitClient.retrofitApi().handleYes(params), iRetrofitListener)
     }
 }

@@ -233,7 +233,7 @@ class ContactSelectActivity : BaseActivity<ActivityContactSelectBinding, Contact
                     else -> {//创建讨论组
                         //头像设置
                         val imageAvatar = ImageView(this)
-                        imagedp5(imageAvatar, TempStorage.user?.avatar)
+                        imageAvatar.imagedp5(TempStorage.user?.avatar)
                         // Builds a combined avatar from the user's own picture followed by each
                         // selected member's picture.
                         mBinding.wxAvatarView.removeAllViews()
@@ -242,12 +242,12 @@ class ContactSelectActivity : BaseActivity<ActivityContactSelectBinding, Contact
                         contacts.forEach {
                             select.add(it.friendId)
                             val image = ImageView(this)
-                            imagedp5(image, it.avatar)
+                            image.imagedp5(it.avatar)
                             mBinding.wxAvatarView.addView(image)
                         }
                         mViewModel.selectIds = select
                         //创建群聊
-                        mBinding.wxAvatarView.postDelayed({ mViewModel.imageUrl = saveToSdCardImage(mBinding.wxAvatarView);creatGroupChat() }, 500)
+                        mBinding.wxAvatarView.postDelayed({ mViewModel.imageUrl = mBinding.wxAvatarView.saveToSdCardImage();creatGroupChat() }, 500)
                     }
                 }
             }

@@ -146,7 +146,7 @@ class ContactSelectViewModel : BaseViewModel() {
 
     private fun aliossGetSign() {
         val map = hashMapOf(
-            "ext" to imageUrl?.let { suffix(it) },
+            "ext" to imageUrl?.let { it.suffix() },
             "way" to 1
         )
         personalInfoModel.aliossGetSign(map, iRetrofitListener)
@@ -160,7 +160,7 @@ class ContactSelectViewModel : BaseViewModel() {
     fun aliyunUpload() {
         val map = aliOss?.run {
             hashMapOf<String, String>(
-                "OSSAccessKeyId" to oSSAccessKeyId,
+                "OSSAccessKeyId" to OSSAccessKeyId,
                 "Signature" to signature,
                 "key" to key,
                 "policy" to policy,

@@ -19,7 +19,7 @@ class GroupSelectViewModel : BaseViewModel() {
             override fun requestData(onGet: (data: List<Group>) -> Unit, onComplete: () -> Unit) {
                 // onComplete runs on completion whether the request succeeds or not, so the list
                 // can finish refreshing either way.
-                launchOnUI(false, null, { onComplete() }, {
+                launchOnUI(false, ::launchErrorHandle, { onComplete() }, {
                     // An empty map requests the full joined list with no filters.
                     val response = groupModel.getListByMyJoinSync(HashMap())
                     // A missing body or missing data yields an empty list

@@ -42,9 +42,9 @@ class HistorySearchAdapter : BaseAdapter<DataBindingViewHolder<ItemHistorySearch
     override fun onBindViewHolder(holder: DataBindingViewHolder<ItemHistorySearchBinding>, position: Int) {
         val binding = holder.mBinding
         val message = messages[position]
-        imagedp5(binding.imageview, message.faceUrl)
+        binding.imageview.imagedp5(message.faceUrl)
         binding.tvName.text = message.nickName
-        binding.tvDate.text = parseCommen(message.timestamp)
+        binding.tvDate.text = message.timestamp.parseCommen()
         val text: String? = message.textElem?.text
         // highlight the keyword inside the message text
         val start = text?.indexOf(keyWord!!)?: -1

@@ -77,7 +77,7 @@ class GroupMemberViewModel : BaseViewModel() {
      */
     val isSelf: Boolean
         get() {
-            return TempStorage.getUser()?.let {
+            return TempStorage.user?.let {
                 it.id == id
             } ?: false
         }

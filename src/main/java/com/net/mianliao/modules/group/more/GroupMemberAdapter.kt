@@ -64,7 +64,7 @@ class GroupMemberAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
         // The binding type, not the position, picks the branch, so users[position] is read only
         // for member cells, where position is below users.size.
-        when (val binding = holder.getMBinding()) {
+        when (val binding = holder.mBinding) {
             is ItemGroupMemberAddBinding -> {
                 binding.setOnclick(this)
             }

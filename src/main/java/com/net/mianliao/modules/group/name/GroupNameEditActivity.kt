@@ -17,8 +17,8 @@ class GroupNameEditActivity : BaseActivity<ActivityGroupNameEditBinding, GroupNa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val titleViewModel = mViewModel.getTitleViewModel()
-        titleViewModel.getTitle()!!.value = getString(R.string.group_name_edit)
+        val titleViewModel = mViewModel.titleViewModel
+        titleViewModel.title.value = getString(R.string.group_name_edit)
         titleViewModel.getOnClickListener()!!.value = this
         mBinding.groupNameEditViewModel = mViewModel
 

@@ -26,7 +26,7 @@ class GroupNameEditViewModel : BaseViewModel() {
 
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
-            when (httpDTO.getApi()) {
+            when (httpDTO.api) {
                 HttpApi.GROUPUPDATEINFO -> {
                     httpSuccess(HttpApi.GROUPUPDATEINFO)
                 }

@@ -25,12 +25,12 @@ class GroupSendActivity : BaseActivity<ActivityGroupSendBinding, GroupSendViewMo
         // This is an unchecked cast, and it throws if the "data" extra is missing or is not a
         // contact list.
         val selectContacts: ArrayList<Contact> = intent.getSerializableExtra("data") as ArrayList<Contact>
-        mViewModel.setSelectContacts(selectContacts)
-        mViewModel.getTitleViewModel().getTitle()!!.value = getString(R.string.group_send)
+        mViewModel.selectContacts = selectContacts
+        mViewModel.titleViewModel.title.value = getString(R.string.group_send)
         mBinding.groupSendViewModel = mViewModel
-        mBinding.tvNote.text = getString(R.string.note_group_send, (mViewModel as GroupSendViewModel).getSelectContacts()?.size)
+        mBinding.tvNote.text = getString(R.string.note_group_send, (mViewModel as GroupSendViewModel).selectContacts?.size)
         val contactNames: MutableList<String?> = mutableListOf()
-        (mViewModel as GroupSendViewModel).getSelectContacts()?.forEach {
+        (mViewModel as GroupSendViewModel).selectContacts?.forEach {
             // The alias is shown when set, and the username is the fallback otherwise.
             contactNames.add(if (it.alias.isNullOrEmpty()) it.username else it.alias)
         }

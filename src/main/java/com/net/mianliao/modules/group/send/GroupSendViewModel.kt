@@ -57,14 +57,14 @@ class GroupSendViewModel : BaseViewModel() {
     /**
      * httpComplete runs through complete whether the loop finishes or throws.
      */
-    private fun doSend(buildMsg: () -> List<MessageInfo>) = launchOnUI(true, complete = { httpComplete() }) {
+    private fun doSend(buildMsg: () -> List<MessageInfo>) = launchOnUI(true, onFinally = { httpComplete() }) {
         // With no selected contacts nothing is sent, yet the same "sent" toast is still shown.
         val list = selectContacts ?: run {
             ToastUtils.showShort(R.string.sended)
             return@launchOnUI
         }
         list.forEach {
-            val isNotTipsToMe = isNotTipsToMe(chatModel, it.userId)
+            val isNotTipsToMe = chatModel.isNotTipsToMe(it.userId)
             // buildMsg runs again for every contact, so each recipient gets freshly built
             // MessageInfo objects, and video thumbnails are re-saved once per contact.
             for (msgInfo in buildMsg()) sendSync(msgInfo, it, isNotTipsToMe)
@@ -76,7 +76,7 @@ class GroupSendViewModel : BaseViewModel() {
 
     private fun String.asVideoMsg(): MessageInfo {
         val bitmap = Util.getLocalVideoThumbnail(this)
-        val path = saveToCacheImage(bitmap)
+        val path = bitmap.saveToCacheImage()
         // videoDuration fills this array in place; index 0 is passed as the last argument of
         // buildVideoMessage, and indexes 1 and 2 are narrowed to Int for the two before it.
         val data = arrayOf(0L, 0L, 0L)

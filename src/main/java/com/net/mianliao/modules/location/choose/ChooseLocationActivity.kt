@@ -31,7 +31,7 @@ class ChooseLocationActivity : BaseActivity<ActivityChooseLocationBinding, Choos
     lateinit var googleMap: GoogleMap
     private val TAG = "LogByOu-Maps"
 
-    override fun getViewModel() = getViewModelDefault<ChooseLocationViewModel>()
+    override fun getViewModel() = viewModel<ChooseLocationViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +50,7 @@ class ChooseLocationActivity : BaseActivity<ActivityChooseLocationBinding, Choos
             mapFragment.getMapAsync(this)
 
             val searchPlace = supportFragmentManager.findFragmentById(R.id.fragment_autocomplete) as AutocompleteSupportFragment
-            searchPlace.setPlaceFields(PlacesUtils.getDefaultFields())
+            searchPlace.setPlaceFields(PlacesUtils.defaultFields)
             //设置搜索出的结果项点击事件监听
             searchPlace.setOnPlaceSelectedListener(object : PlaceSelectionListener {
                 override fun onPlaceSelected(place: Place) {

@@ -15,7 +15,7 @@ class ChooseLocationModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * 获取 ALIOSS的授权签名信息
      */
     @Throws(HttpException::class, HttpFailedException::class)
-    suspend fun aliossGetSign(params: HashMap<String, Any>): HttpDTO<Any?> {
+    suspend fun aliossGetSign(params: HashMap<String, Any>): HttpDTO {
         // Goes through executeHttpAwait tagged with ALIOSSGETSIGN; it throws HttpException or
         // HttpFailedException rather than returning a failed result.
         return executeHttpAwait(HttpApi.ALIOSSGETSIGN, RetrofitClient.retrofitApi().aliossGetSign(params))
@@ -25,13 +25,11 @@ class ChooseLocationModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * 上传图片到阿里云
      */
     @Throws(HttpException::class, HttpFailedException::class)
-    suspend fun aliyunUpload(url: String, params: HashMap<String, String>, filePath: String): HttpDTO<Any?> {
-        // The file at filePath is sent as a multipart image together with the params form fields;
-        // logParams is set so the request parameters appear in the log.
+    suspend fun aliyunUpload(url: String, params: HashMap<String, String>, filePath: String): HttpDTO {
+        // The file at filePath is sent as a multipart image together with the params form fields.
         return executeHttpAwait(
             HttpApi.ALIYUNUPLOAD,
-            RetrofitClient.retrofitApi().aliyunUpload(url, params, filePath.multipartBodyImage()),
-            logParams = true
+            RetrofitClient.retrofitApi().aliyunUpload(url, params, multipartBodyImage(filePath))
         )
     }
 

@@ -77,7 +77,7 @@ class FriendAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
         when (val binding = holder.mBinding) {
             is ItemFriendTopBinding -> {
                 binding.setOnclick(this)
-                visibleOrNot(binding.vPoint, show)
+                binding.vPoint.visibleOrNot(show)
             }
             is ItemContactBinding -> {
                 // position 0 is the top item, so contacts are shifted by one
@@ -87,7 +87,7 @@ class FriendAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
                 binding.setFirstChar(cnPinyin.firstChar)
                 // The letter header is shown only for a contact flagged with hasHeader, the one
                 // that starts its letter group.
-                visibleOrNot(binding.tvTop, cnPinyin.data.hasHeader)
+                binding.tvTop.visibleOrNot(cnPinyin.data.hasHeader)
                 val alias = cnPinyin.data.alias
                 // The alias is shown when set; a null or empty alias falls back to the username.
                 binding.tvName.text = if (alias.isNullOrEmpty()) cnPinyin.data.username else alias

@@ -16,21 +16,21 @@ import java.util.HashMap
 class FriendModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
 
     suspend fun getUserRelation(params: HashMap<String, Any>?): HttpDTO {
-        return executeHttpAwait(HttpApi.GETREL, retrofitApi(RetrofitClient).getRel(params))
+        return executeHttpAwait(HttpApi.GETREL, RetrofitClient.retrofitApi().getRel(params))
     }
 
     /**
      * Suspending form of the same request, returning the HttpDTO directly.
      */
     suspend fun getListByMyFriendsSync(): HttpDTO {
-        return executeHttpAwait(HttpApi.GETLISTBYMYFRIENDS, retrofitApi(RetrofitClient).getListByMyFriends())
+        return executeHttpAwait(HttpApi.GETLISTBYMYFRIENDS, RetrofitClient.retrofitApi().getListByMyFriends())
     }
 
     /**
      * Callback form: the result arrives through the listener keyed by HttpApi.GETLISTBYMYFRIENDS.
      */
     fun getListByMyFriends(iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.GETLISTBYMYFRIENDS, retrofitApi(RetrofitClient).getListByMyFriends(), iRetrofitListener)
+        executeHttp(HttpApi.GETLISTBYMYFRIENDS, RetrofitClient.retrofitApi().getListByMyFriends(), iRetrofitListener)
     }
 
     /**
@@ -38,6 +38,6 @@ class FriendModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * @param params HashMap<String, Any>
      */
     fun groupCreate(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.GROUPCREATE, retrofitApi(RetrofitClient).groupCreate(params), iRetrofitListener)
+        executeHttp(HttpApi.GROUPCREATE, RetrofitClient.retrofitApi().groupCreate(params), iRetrofitListener)
     }
 }

@@ -45,7 +45,7 @@ class FriendViewModel : BaseViewModel() {
                     }
                     // The shared copy and the conversation list are updated before the LiveData,
                     // so both already see the new contacts when observers run.
-                    TempStorage.setContacts(data)
+                    TempStorage.contacts = data
                     ConversationManagerKit.getInstance().conversationListNotify()
                     contacts.value = data
                 }

@@ -14,8 +14,8 @@ import com.net.mianliao.http.HttpApi
  */
 class MineModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     fun getByCurr(iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.GETBYCURR, retrofitApi(RetrofitClient).getByCurr(), iRetrofitListener)
+        executeHttp(HttpApi.GETBYCURR, RetrofitClient.retrofitApi().getByCurr(), iRetrofitListener)
     }
 
-    suspend fun getByCurrSync(): HttpDTO = executeHttpAwait(HttpApi.GETBYCURR, retrofitApi(RetrofitClient).getByCurr())
+    suspend fun getByCurrSync(): HttpDTO = executeHttpAwait(HttpApi.GETBYCURR, RetrofitClient.retrofitApi().getByCurr())
 }

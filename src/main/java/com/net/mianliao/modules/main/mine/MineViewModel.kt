@@ -26,10 +26,10 @@ class MineViewModel : BaseViewModel() {
         // anything else is 0 (zh).
         language.value =
             when {
-                LocaleManager.getLanguage().startsWith("en") -> {
+                LocaleManager.language.startsWith("en") -> {
                     1
                 }
-                LocaleManager.getLanguage().startsWith("my") -> {
+                LocaleManager.language.startsWith("my") -> {
                     2
                 }
                 else -> {
@@ -39,7 +39,7 @@ class MineViewModel : BaseViewModel() {
 
 
         // The cached user is shown at once, before the network refresh in onResume replaces it.
-        userInfo.value = TempStorage.getUser()
+        userInfo.value = TempStorage.user
     }
 
     override fun onResume() {
@@ -63,7 +63,7 @@ class MineViewModel : BaseViewModel() {
                 // A missing body, parse result or data leaves both the cache and the displayed
                 // user unchanged.
                 response?.data?.let {
-                    TempStorage.setUser(it)
+                    TempStorage.user = it
                     userInfo.value = it
                 }
             }

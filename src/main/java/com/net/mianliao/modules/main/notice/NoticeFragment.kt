@@ -58,14 +58,14 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding, NoticeViewModel>(R.la
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarHeight()
-        val mBinding = getMBinding()
+        val mBinding = this.mBinding
         mBinding.conversationLayout.apply {
             setOnAdapterClickListener(onAdapterClickListener)
             setOnAdapterLongClickListener(onAdapterLongClickListener)
             initDefault()
         }
         mBinding.onclick = this
-        val mViewModel = getMViewModel()
+        val mViewModel = this.mViewModel
         mViewModel.noticeList()
         initPopMenuAction()
         // Each view creation adds a fresh subscription. The matching clear in onDestroyView keeps
@@ -75,7 +75,7 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding, NoticeViewModel>(R.la
                 when (t.type) {
                     // Reload the conversation list on this bus event
                     25 -> {
-                        getMBinding().conversationLayout.initDefault()
+                        mBinding.conversationLayout.initDefault()
                     }
                 }
             }
@@ -85,9 +85,9 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding, NoticeViewModel>(R.la
     override fun observe() {
         // Null data from the view model is ignored, so the announcement text keeps its previous
         // value. Notices with no title are dropped.
-        getMViewModel().notices.observe(this, Observer {
+        mViewModel.notices.observe(this, Observer {
             it?.let { data ->
-                getMBinding().tvAnnounce.data = data.mapNotNull { notice -> notice.title }
+                mBinding.tvAnnounce.setData(data.mapNotNull { notice -> notice.title })
             }
         })
     }
@@ -133,14 +133,14 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding, NoticeViewModel>(R.la
                 actionName = resources.getString(R.string.chat_top)
                 actionClickListener = object : PopActionClickListener {
                     override fun onActionClick(index: Int, data: Any?) {
-                        getMBinding().conversationLayout.setConversationTop(index, data as ConversationInfo)
+                        mBinding.conversationLayout.setConversationTop(index, data as ConversationInfo)
                     }
                 }
             })
             add(PopMenuAction().apply {
                 actionClickListener = object : PopActionClickListener {
                     override fun onActionClick(index: Int, data: Any?) {
-                        getMBinding().conversationLayout.deleteConversation(index, data as ConversationInfo)
+                        mBinding.conversationLayout.deleteConversation(index, data as ConversationInfo)
                     }
                 }
                 actionName = resources.getString(R.string.chat_delete)
@@ -206,7 +206,7 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding, NoticeViewModel>(R.la
         // Closes the menu after 10 seconds even if the user does nothing. The runnable reads the
         // field at that moment, so if a newer menu has replaced it, the newer one is the one
         // dismissed.
-        getMBinding().root.postDelayed({ mConversationPopWindow?.dismiss() }, 10000)
+        mBinding.root.postDelayed({ mConversationPopWindow?.dismiss() }, 10000)
     }
 
     private fun startChatActivity(conversationInfo: ConversationInfo) {
@@ -255,7 +255,7 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding, NoticeViewModel>(R.la
                 }
 
                 // The search button only starts an activity and has no popup to close.
-                shortCutPopupWindow?.showAsDropDown(getMBinding().ibtnShortcut)
+                shortCutPopupWindow?.showAsDropDown(mBinding.ibtnShortcut)
             }
             R.id.ll_help -> {
                 startActivity(Intent(activity, HelpFeedbackActivity::class.java))

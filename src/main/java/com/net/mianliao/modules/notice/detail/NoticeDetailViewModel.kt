@@ -24,7 +24,7 @@ class NoticeDetailViewModel : BaseViewModel() {
      * The html string is rebuilt from notice; a blank or null video adds no video tag, and a null
      * content adds nothing.
      */
-    val html = transWithSet(notice, false){ notice ->
+    val html = notice.transWithSet(false){ notice ->
         buildString {
             append(notice.video?.emptyToNull()?.asVideoTag() ?: "")
             append(notice.content ?: "" )

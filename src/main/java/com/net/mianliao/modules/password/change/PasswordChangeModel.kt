@@ -15,18 +15,18 @@ class PasswordChangeModel(viewModel:BaseViewModel) : BaseModel(viewModel) {
     fun updatePwdByOld(params: HashMap<String, Any>,iRetrofitListener: IRetrofitListener){
         // Builds the Retrofit call and hands it to executeHttp with the listener that gets the
         // result.
-        executeHttp(HttpApi.UPDATEPWDBYOLD,retrofitApi(RetrofitClient).updatePwdByOld(params),iRetrofitListener)
+        executeHttp(HttpApi.UPDATEPWDBYOLD,RetrofitClient.retrofitApi().updatePwdByOld(params),iRetrofitListener)
     }
     fun updatePayPadByOld(params: HashMap<String, Any>,iRetrofitListener: IRetrofitListener){
-        executeHttp(HttpApi.UPDATEPAYPADBYOLD,retrofitApi(RetrofitClient).updatePayPadByOld(params),iRetrofitListener)
+        executeHttp(HttpApi.UPDATEPAYPADBYOLD,RetrofitClient.retrofitApi().updatePayPadByOld(params),iRetrofitListener)
     }
     /**
      * These calls share this model but are not used by the password change screen.
      */
     fun forget_sendVc(params: HashMap<String, Any>,iRetrofitListener: IRetrofitListener){
-        executeHttp(HttpApi.FORGET_SENDVC,retrofitApi(RetrofitClient).forget_sendVc(params),iRetrofitListener)
+        executeHttp(HttpApi.FORGET_SENDVC,RetrofitClient.retrofitApi().forget_sendVc(params),iRetrofitListener)
     }
     fun forget_ok(params: HashMap<String, Any>,iRetrofitListener: IRetrofitListener){
-        executeHttp(HttpApi.FORGET_OK,retrofitApi(RetrofitClient).forget_ok(params),iRetrofitListener)
+        executeHttp(HttpApi.FORGET_OK,RetrofitClient.retrofitApi().forget_ok(params),iRetrofitListener)
     }
 }

@@ -47,7 +47,7 @@ class My2vCodeActivity : BaseActivity<ActivityMy2vcodeBinding, My2vCodeViewModel
         // The previous bitmap is freed before it is replaced, so that regenerating does not keep
         // both in memory.
         bitmap?.recycle()
-        bitmap = generate2vCode(json)
+        bitmap = json.generate2vCode()
         mBinding.apply {
             iv2vcode.setImageBitmap(bitmap)
         }

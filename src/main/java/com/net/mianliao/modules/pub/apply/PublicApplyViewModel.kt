@@ -69,7 +69,7 @@ class PublicApplyViewModel : BaseViewModel() {
         val map = aliOss?.let {
             hashMapOf(
                 "OSSAccessKeyId" to it.OSSAccessKeyId,
-                "Signature" to it.signature,
+                "Signature" to it.Signature,
                 "key" to it.key,
                 "policy" to it.policy,
                 "success_action_status" to "${it.success_action_status}",

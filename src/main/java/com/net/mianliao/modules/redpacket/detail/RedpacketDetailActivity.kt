@@ -37,13 +37,13 @@ class RedpacketDetailActivity : BaseActivity<ActivityRedpacketSelfBinding, Redpa
             mBinding.noteRed.text = if (countSurplus == 0) {
                 getString(R.string.redpacket_grabbed,
                     count,
-                    yuan(money).toString(),
+                    money.yuan.toString(),
                     grabTime())
             } else {
                 // Only a packet not tied to a group and sent by the current user shows the
                 // remaining amount as waiting.
-                if (acceptGroupId == 0 && isSelf(packet = mViewModel.redpacket!!))
-                    getString(R.string.red_detail_wait, yuan(moneySurplus).toString())
+                if (acceptGroupId == 0 && mViewModel.redpacket!!.isSelf)
+                    getString(R.string.red_detail_wait, moneySurplus.yuan.toString())
                 else {
                     // These locals shadow the packet fields, so the packet's own values are read
                     // through this; e.g. count 5, countSurplus 2 gives 3 of 5 taken.
@@ -52,13 +52,13 @@ class RedpacketDetailActivity : BaseActivity<ActivityRedpacketSelfBinding, Redpa
                     getString(R.string.last_count_money,
                         count,
                         this.count,
-                        yuan(money).toString(),
-                        yuan(this.money).toString())
+                        money.yuan.toString(),
+                        this.money.yuan.toString())
                 }
             }
             // Here money is the packet field again, because the shadowing locals exist only inside
             // the branch above.
-            mBinding.total.text = "${yuan(money)}ks"
+            mBinding.total.text = "${money.yuan}ks"
         }
         // The request needs redpacket set first, since its id is sent as redpackId.
         mViewModel.getListByRedpackId()

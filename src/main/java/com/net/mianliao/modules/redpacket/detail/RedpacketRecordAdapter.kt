@@ -41,7 +41,7 @@ class RedpacketRecordAdapter : BaseAdapter<DataBindingViewHolder<ItemRedpacketRe
             redpacketRecord = records[position]
             // acceptMoney is converted with yuan and suffixed with ks, matching the total shown on
             // the detail screen.
-            tvAmount.text = "${yuan(records[position].acceptMoney)}ks"
+            tvAmount.text = "${records[position].acceptMoney.yuan}ks"
             // The first record is marked as the largest share
             ivMax.visibleOrNot(position == 0)
         }

@@ -35,7 +35,7 @@ class TransferDetailActivity : BaseActivity<ActivityTransferDetailBinding, Trans
             transferDetailViewModel = mViewModel
             // With no transfer this prints "nullks", because the null let result is interpolated
             // as text.
-            tv1.text = "${mViewModel.redpacket?.let { yuan(it.money) }}ks"
+            tv1.text = "${mViewModel.redpacket?.let { it.money.yuan }}ks"
 
             // When the current user is the receiver the status is fixed locally; otherwise the
             // receiver's profile is fetched to name them.

@@ -40,7 +40,7 @@ class WalletPayActivity : BaseActivity<ActivityWalletPayBinding, WalletPayViewMo
         }
 
         // Payload encoded into the QR code
-        params = TempStorage.getUser()?.let {
+        params = TempStorage.user?.let {
             // Type 4 marks a pay code. If there is no logged-in user, params stays null and no
             // code is drawn.
             hashMapOf("type" to 4, "uid" to it.id)
@@ -56,7 +56,7 @@ class WalletPayActivity : BaseActivity<ActivityWalletPayBinding, WalletPayViewMo
         val content = params?.toGson()
         // With null params the ImageView is cleared instead of showing a stale code.
         bitmap = if (params != null && content != null) {
-            generate2vCode(content)
+            content.generate2vCode()
         } else {
             null
         }

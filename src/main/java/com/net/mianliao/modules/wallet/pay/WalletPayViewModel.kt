@@ -14,6 +14,6 @@ class WalletPayViewModel : BaseViewModel() {
     val userInfo: MutableLiveData<UserInfo> = MutableLiveData()
 
     override fun onCreate() {
-        userInfo.value = TempStorage.getUser()
+        userInfo.value = TempStorage.user
     }
 }

@@ -49,7 +49,7 @@ class WalletReceiveActivity :
         }
 
         // Payload encoded into the QR code
-        params = TempStorage.getUser()?.let {
+        params = TempStorage.user?.let {
             // Type 3 marks a receive code. The payer's side can show name and avatar without a
             // lookup. Remark and amount are added later from AmountSetActivity.
             hashMapOf(
@@ -77,7 +77,7 @@ class WalletReceiveActivity :
         bitmap?.recycle()
         val content = params?.toGson()
         bitmap = if (params != null && content != null) {
-            generate2vCode(content)
+            content.generate2vCode()
         } else {
             null
         }

@@ -21,6 +21,6 @@ class WalletReceiveViewModel : BaseViewModel() {
      * Reads the user once. It does not track later user changes.
      */
     override fun onCreate() {
-        userInfo.value = TempStorage.getUser()
+        userInfo.value = TempStorage.user
     }
 }

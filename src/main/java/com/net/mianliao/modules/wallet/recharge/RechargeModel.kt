@@ -17,16 +17,16 @@ class RechargeModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     fun getByCurr(iRetrofitListener: IRetrofitListener) {
         // All three calls report to the same listener, which tells them apart by the HttpApi
         // value.
-        executeHttp(HttpApi.GETBYCURR, retrofitApi(RetrofitClient).getByCurr(), iRetrofitListener)
+        executeHttp(HttpApi.GETBYCURR, RetrofitClient.retrofitApi().getByCurr(), iRetrofitListener)
     }
 
     fun createResOrder(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.CREATERESORDER, retrofitApi(RetrofitClient).createResOrder(params), iRetrofitListener)
+        executeHttp(HttpApi.CREATERESORDER, RetrofitClient.retrofitApi().createResOrder(params), iRetrofitListener)
     }
 
     fun getPayInfoByKbz(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
         // The id is the order id returned by createResOrder; this call must follow a successful
         // order.
-        executeHttp(HttpApi.GETPAYINFOBYKBZ, retrofitApi(RetrofitClient).getPayInfoByKbz(params), iRetrofitListener)
+        executeHttp(HttpApi.GETPAYINFOBYKBZ, RetrofitClient.retrofitApi().getPayInfoByKbz(params), iRetrofitListener)
     }
 }

@@ -40,7 +40,7 @@ class WithdrawViewModel : BaseViewModel() {
     val minMoney = 1000
 
     val editMoney = MutableLiveData<String>()
-    val balance = MutableLiveData(newWalletFromUser(TempStorage.user).format())
+    val balance = MutableLiveData(TempStorage.user.newWalletFromUser().format)
     val bankcards = MutableLiveData<List<Bankcard>>()
 
     // Selects the first card of the loaded list by default
@@ -67,7 +67,7 @@ class WithdrawViewModel : BaseViewModel() {
                     cancelProgress()
                     it.content?.httpData<UserInfo>()?.let { u ->
                         TempStorage.user = u
-                        balance.value = newWalletFromUser(u).format()
+                        balance.value = u.newWalletFromUser().format
                     }
                 }
                 HttpApi.BANKCARDLIST -> {

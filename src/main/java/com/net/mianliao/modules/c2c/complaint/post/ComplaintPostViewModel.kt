@@ -130,7 +130,7 @@ class ComplaintPostViewModel : BaseViewModel() {
         val map = aliOss?.let {
             hashMapOf<String, String>().apply {
                 put("OSSAccessKeyId", it.OSSAccessKeyId)
-                put("Signature", it.signature)
+                put("Signature", it.Signature)
                 put("key", it.key)
                 put("policy", it.policy)
                 // The status is sent as a string because every form field in this map is a String.

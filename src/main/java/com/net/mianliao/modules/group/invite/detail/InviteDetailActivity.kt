@@ -63,7 +63,7 @@ class InviteDetailActivity : BaseActivity<ActivityInviteDetailBinding, InviteDet
                 adapter = this@InviteDetailActivity.adapter
             }
             // A missing "data" extra leaves customMsg null, so the avatar and count get null.
-            imagedp5(imageview, mViewModel.customMsg?.inviterAvatar)
+            imageview.imagedp5(mViewModel.customMsg?.inviterAvatar)
             tvInviteCount.text = getString(R.string.group_chat_invite, mViewModel.customMsg?.count)
         }
         // Requested after the adapter is attached, so the first result fills the list directly.

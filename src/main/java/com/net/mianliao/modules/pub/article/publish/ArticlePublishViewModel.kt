@@ -100,7 +100,7 @@ class ArticlePublishViewModel : BaseViewModel() {
     private fun aliossGetSign() {
         personalInfoModel.aliossGetSign(
             hashMapOf(
-                "ext" to selectImages[index].url?.let { suffix(it) },
+                "ext" to selectImages[index].url?.let { it.suffix() },
                 "way" to if (selectImages[index].type == 1) 1 else 2
             ), iRetrofitListener
         )

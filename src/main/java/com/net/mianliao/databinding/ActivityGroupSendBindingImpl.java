@@ -1,0 +1,142 @@
+package com.net.mianliao.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.net.mianliao.BR;
+import com.net.mianliao.R;
+
+/**
+ * Binds activity_group_send: the receiver note and names and the ChatLayout whose input sends the message.
+ */
+public class ActivityGroupSendBindingImpl extends ActivityGroupSendBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0, 
+        new String[] {"item_title_text"},
+        new int[] {1},
+        new int[] {R.layout.item_title_text});
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tv_note, 2);
+    sViewsWithIds.put(R.id.tv_friends, 3);
+    sViewsWithIds.put(R.id.chat_layout, 4);
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @Nullable
+  private final com.net.mianliao.databinding.ItemTitleTextBinding mboundView1;
+
+  public ActivityGroupSendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private ActivityGroupSendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.net.mianliao.im.chat.ChatLayout) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.mboundView1 = (com.net.mianliao.databinding.ItemTitleTextBinding) bindings[1];
+    setContainedBinding(this.mboundView1);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    mboundView1.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (mboundView1.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (61 == variableId) {
+      setGroupSendViewModel((com.net.mianliao.modules.group.send.GroupSendViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setGroupSendViewModel(@Nullable com.net.mianliao.modules.group.send.GroupSendViewModel GroupSendViewModel) {
+    this.mGroupSendViewModel = GroupSendViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(61);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mboundView1.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.net.mianliao.modules.group.send.GroupSendViewModel groupSendViewModel = mGroupSendViewModel;
+    com.solnedex.mvvm.TitleViewModel groupSendViewModelTitleViewModel = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (groupSendViewModel != null) {
+        // read groupSendViewModel.titleViewModel
+        groupSendViewModelTitleViewModel = groupSendViewModel.getTitleViewModel();
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView1.setTitleViewModel(groupSendViewModelTitleViewModel);
+    }
+    executeBindingsOn(mboundView1);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): groupSendViewModel
+      flag 1 (0x2L): null
+  flag mapping end*/
+}

@@ -1,0 +1,157 @@
+package com.net.mianliao.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.net.mianliao.BR;
+import com.net.mianliao.R;
+
+/**
+ * Binds activity_users_nearby: image title bar and the included swipe-refresh list.
+ */
+public class ActivityUsersNearbyBindingImpl extends ActivityUsersNearbyBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, 
+        new String[] {"item_title_image", "layout_swiprefresh"},
+        new int[] {1, 2},
+        new int[] {R.layout.item_title_image, R.layout.layout_swiprefresh});
+    sViewsWithIds = null;
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @Nullable
+  private final com.net.mianliao.databinding.ItemTitleImageBinding mboundView1;
+
+  public ActivityUsersNearbyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private ActivityUsersNearbyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (com.solnedex.databinding.LayoutSwiprefreshBinding) bindings[2]
+        );
+    this.mboundView1 = (com.net.mianliao.databinding.ItemTitleImageBinding) bindings[1];
+    setContainedBinding(this.mboundView1);
+    setContainedBinding(this.layoutSwiprefresh);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    mboundView1.invalidateAll();
+    layoutSwiprefresh.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (mboundView1.hasPendingBindings()) {
+      return true;
+    }
+    if (layoutSwiprefresh.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (145 == variableId) {
+      setUsersNearByViewModel((com.net.mianliao.modules.near.UsersNearByViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setUsersNearByViewModel(@Nullable com.net.mianliao.modules.near.UsersNearByViewModel UsersNearByViewModel) {
+    this.mUsersNearByViewModel = UsersNearByViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(145);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mboundView1.setLifecycleOwner(lifecycleOwner);
+    layoutSwiprefresh.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeLayoutSwiprefresh((com.solnedex.databinding.LayoutSwiprefreshBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeLayoutSwiprefresh(com.solnedex.databinding.LayoutSwiprefreshBinding LayoutSwiprefresh, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.net.mianliao.modules.near.UsersNearByViewModel usersNearByViewModel = mUsersNearByViewModel;
+    com.solnedex.mvvm.TitleViewModel usersNearByViewModelTitleViewModel = null;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+      if (usersNearByViewModel != null) {
+        // read usersNearByViewModel.titleViewModel
+        usersNearByViewModelTitleViewModel = usersNearByViewModel.getTitleViewModel();
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.mboundView1.setTitleViewModel(usersNearByViewModelTitleViewModel);
+    }
+    executeBindingsOn(mboundView1);
+    executeBindingsOn(layoutSwiprefresh);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): layoutSwiprefresh
+      flag 1 (0x2L): usersNearByViewModel
+      flag 2 (0x4L): null
+  flag mapping end*/
+}

@@ -1,0 +1,62 @@
+package com.net.mianliao.im.chat.message.holder;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.net.mianliao.im.base.IMExtKtKt;
+import com.net.mianliao.im.chat.message.MessageListAdapter;
+import com.net.mianliao.im.message.MessageInfo;
+import com.net.mianliao.modules.preview.ImagePreviewActivity;
+
+import java.util.ArrayList;
+
+/**
+ * An image message; a tap shows it full screen.
+ */
+public class MessageImageHolder extends MessageBaseHolder {
+    private final ImageView image;
+
+    public MessageImageHolder(ViewGroup parent, MessageListAdapter adapter) {
+        super(parent, adapter);
+        image = new ImageView(parent.getContext());
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        image.setOnClickListener(v -> {
+            String src = source(info);
+            if (src == null) return;
+            ArrayList<String> data = new ArrayList<>();
+            data.add(src);
+            Intent intent = new Intent(v.getContext(), ImagePreviewActivity.class);
+            intent.putStringArrayListExtra("data", data);
+            intent.putExtra("position", 0);
+            intent.putExtra("type", 3);
+            v.getContext().startActivity(intent);
+        });
+        image.setOnLongClickListener(v -> content.performLongClick());
+    }
+
+    /** The local file when there is one, else the url. */
+    static String source(MessageInfo info) {
+        String path = IMExtKtKt.getImagePath(info);
+        if (path != null && new java.io.File(path).exists()) return path;
+        return IMExtKtKt.getImageUrl(info);
+    }
+
+    @Override
+    protected void layoutContent(MessageInfo info, int position) {
+        int max = SizeUtils.dp2px(150f);
+        int w = info.getImgWidth(), h = info.getImgHeight();
+        int width = max, height = max;
+        if (w > 0 && h > 0) {
+            if (w >= h) height = Math.max(max / 3, max * h / w);
+            else width = Math.max(max / 3, max * w / h);
+        }
+        content.setPadding(0, 0, 0, 0);
+        content.addView(image, new FrameLayout.LayoutParams(width, height));
+        Glide.with(image).load(source(info)).placeholder(new ColorDrawable(0xFFCCCCCC)).into(image);
+    }
+}

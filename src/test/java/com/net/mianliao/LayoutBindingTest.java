@@ -1,0 +1,101 @@
+package com.net.mianliao;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every data-bound layout whose binding classes the first commit holds inflates through DataBindingUtil into its
+ * own com.net.mianliao.databinding.XxxBindingImpl, with the inflated view as the binding's root, and binds with no
+ * variables set. A layout that no longer fits its Impl (a lost tag, a view of another class, a missing include)
+ * fails here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutBindingTest {
+    private static final int[] LAYOUTS = {
+            R.layout.activity_bankcard, R.layout.activity_bankcard_add, R.layout.activity_chat_file,
+            R.layout.activity_choose_location, R.layout.activity_circle, R.layout.activity_circle_comment,
+            R.layout.activity_circle_detail, R.layout.activity_circle_forward, R.layout.activity_circle_preview,
+            R.layout.activity_circle_publish, R.layout.activity_collect_detail, R.layout.activity_complaint_post,
+            R.layout.activity_contact_select, R.layout.activity_emoticon_add, R.layout.activity_feedback,
+            R.layout.activity_forget_password, R.layout.activity_friend_add, R.layout.activity_friend_apply,
+            R.layout.activity_friend_info, R.layout.activity_friend_search, R.layout.activity_group_joined,
+            R.layout.activity_group_member, R.layout.activity_group_more, R.layout.activity_group_mute,
+            R.layout.activity_image_preview, R.layout.activity_image_select, R.layout.activity_mobile_change,
+            R.layout.activity_mobile_change_confirm, R.layout.activity_mobile_recharge,
+            R.layout.activity_mobile_recharge_log, R.layout.activity_my2vcode, R.layout.activity_my_collect,
+            R.layout.activity_my_wallet, R.layout.activity_password_change, R.layout.activity_pay_code,
+            R.layout.activity_pay_password_change, R.layout.activity_paypassword_forget,
+            R.layout.activity_paypassword_modify, R.layout.activity_paypassword_set, R.layout.activity_personal_info,
+            R.layout.activity_personal_info_modify, R.layout.activity_privacy, R.layout.activity_private_chat_more,
+            R.layout.activity_promotion_code, R.layout.activity_public_apply, R.layout.activity_public_detail,
+            R.layout.activity_public_no, R.layout.activity_qrcode, R.layout.activity_qrcode_trans,
+            R.layout.activity_recharge, R.layout.activity_redpacket, R.layout.activity_redpacket_self,
+            R.layout.activity_register, R.layout.activity_remark_set, R.layout.activity_remark_tag,
+            R.layout.activity_ring_set, R.layout.activity_scan_payment, R.layout.activity_search,
+            R.layout.activity_transfer_detail, R.layout.activity_user_circle, R.layout.activity_view_location,
+            R.layout.activity_wallet_detail, R.layout.activity_wallet_pay, R.layout.activity_wallet_receive,
+            R.layout.dialog_confirmcancel,
+            R.layout.dialog_comment_delete, R.layout.dialog_file_save, R.layout.dialog_personal_sex,
+            R.layout.dialog_publish_type, R.layout.dialog_receive_remark, R.layout.fragment_mine,
+            R.layout.fragment_notice, R.layout.item_album_directory, R.layout.item_bankcard_bottom,
+            R.layout.item_bill_info, R.layout.item_chat_card, R.layout.item_chat_file, R.layout.item_chat_redpacket,
+            R.layout.item_chat_transfer, R.layout.item_circle, R.layout.item_circle_like, R.layout.item_circle_top,
+            R.layout.item_circle_video, R.layout.item_complaint, R.layout.item_complaint_add,
+            R.layout.item_complaint_image, R.layout.item_contact, R.layout.item_friend_top, R.layout.item_group_apply,
+            R.layout.item_group_invite, R.layout.item_group_joined, R.layout.item_group_member,
+            R.layout.item_group_member_add, R.layout.item_group_mute, R.layout.item_helpfeedback,
+            R.layout.item_history_search, R.layout.item_im_picture, R.layout.item_input_action,
+            R.layout.item_mobile_recharge_amount, R.layout.item_mobile_recharge_info, R.layout.item_my_collect,
+            R.layout.item_nearby, R.layout.item_public, R.layout.item_public_article, R.layout.item_public_top,
+            R.layout.item_publish_add, R.layout.item_title_image, R.layout.item_title_text, R.layout.item_user_circle,
+            R.layout.item_video_add, R.layout.item_video_camera,
+    };
+
+    @Test
+    public void everyLayoutBindsToItsBindingClass() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = activity.getLayoutInflater();
+        List<String> failures = new ArrayList<>();
+        for (int layoutId : LAYOUTS) {
+            String name = activity.getResources().getResourceEntryName(layoutId);
+            String expected = "com.net.mianliao.databinding." + camelCase(name) + "BindingImpl";
+            try {
+                FrameLayout parent = new FrameLayout(activity);
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, true);
+                if (binding == null || !binding.getClass().getName().equals(expected)) {
+                    failures.add(name + ": bound to " + (binding == null ? null : binding.getClass().getName()));
+                } else if (binding.getRoot() != parent.getChildAt(0)) {
+                    failures.add(name + ": the binding's root is not the inflated view");
+                } else {
+                    binding.executePendingBindings();
+                }
+            } catch (Throwable t) {
+                failures.add(name + ": " + t);
+            }
+        }
+        assertTrue(failures.size() + " of " + LAYOUTS.length + " layouts fail:\n" + String.join("\n", failures),
+                failures.isEmpty());
+    }
+
+    private static String camelCase(String layoutName) {
+        StringBuilder b = new StringBuilder();
+        for (String part : layoutName.split("_")) {
+            b.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        return b.toString();
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for com.google.android.gms.maps.model.Marker of play-services-maps (not served): a plain stand-in,
+// a marker placed on the map.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+    private final LatLng position;
+    private final String title;
+
+    public Marker(LatLng position, String title) {
+        this.position = position;
+        this.title = title;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
