@@ -31,7 +31,8 @@ classes)
     unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' -d "$tmp"/x 2>/dev/null || true
     for j in "$tmp"/x/classes.jar "$tmp"/x/libs/*.jar; do
       [ -f "$j" ] || continue
-      if [ -n "$JET" ] && unzip -p "$j" | grep -qa 'android/support/' && ! unzip -Z1 "$j" | grep -q '^androidx/'; then
+      if [ -n "$JET" ] && { unzip -p "$j" || true; } | grep -qa 'android/support/' \
+         && ! { unzip -Z1 "$j" || true; } | grep -q '^androidx/'; then
         java -cp "$(cat "$JET")" "$(dirname "$0")/Jetify.java" "$j" "$tmp/jetified.jar"
         mv "$tmp/jetified.jar" "$j"
       fi

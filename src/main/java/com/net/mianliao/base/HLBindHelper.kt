@@ -160,7 +160,7 @@ fun TextView.floor(floor: Boolean) {
 
 @BindingAdapter("android:numFormat")
 fun TextView.numFormat(num: Double) {
-    text = format(num)
+    text = num.format
 }
 
 

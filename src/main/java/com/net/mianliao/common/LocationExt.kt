@@ -46,7 +46,7 @@ suspend fun getLocationDetail(): LocationDetail {
     return LocationDetail(lat, lng, addr, province, city)
 }
 
-suspend fun buildLocationParams(vararg args: Pair<String, Any>): HashMap<String, Any> {
+suspend fun buildLocationParams(vararg args: Pair<String, Any?>): HashMap<String, Any?> {
     val detail = getLocationDetail();
     // Extra pairs are spread last, so an arg keyed "province", "lng" or "lat" overrides the
     // detected value.

@@ -47,13 +47,14 @@ open class CustomMsg(
     var height: Int= -1,//本地视频预览图高
     var fileUrl: String? =null,//文件路径
     var fileName: String? =null,//文件名
-    var fileSize: Long = -1L//文件大小
+    var fileSize: Long = -1L,//文件大小
+    var content_type: Int = -1 // kind of content (4: location); not parcelled
 
 ) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Creator<CustomMsg> = object : Creator<CustomMsg> {
+        val CREATOR: Parcelable.Creator<CustomMsg> = object : Parcelable.Creator<CustomMsg> {
             override fun createFromParcel(source: Parcel): CustomMsg {
                 // Arguments are read in exactly the order writeToParcel writes them. Adding,
                 // removing or reordering a field on one side only shifts every later read and

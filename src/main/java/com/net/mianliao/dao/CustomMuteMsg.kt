@@ -11,7 +11,7 @@ class CustomMuteMsg(//禁言时间结束时间戳
 ) : SystemSendMsg(), Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Creator<CustomMuteMsg> = object : Creator<CustomMuteMsg> {
+        val CREATOR: Parcelable.Creator<CustomMuteMsg> = object : Parcelable.Creator<CustomMuteMsg> {
             override fun createFromParcel(source: Parcel): CustomMuteMsg {
                 return CustomMuteMsg(source.readLong())
             }

@@ -11,7 +11,7 @@ class CustomTransMsg(
 ) : SystemSendMsg(), Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Creator<CustomTransMsg> = object : Creator<CustomTransMsg> {
+        val CREATOR: Parcelable.Creator<CustomTransMsg> = object : Parcelable.Creator<CustomTransMsg> {
             override fun createFromParcel(source: Parcel): CustomTransMsg {
                 return CustomTransMsg(source.readLong())
             }

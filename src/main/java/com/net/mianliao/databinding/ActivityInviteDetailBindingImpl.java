@@ -152,6 +152,7 @@ public class ActivityInviteDetailBindingImpl extends ActivityInviteDetailBinding
             }
             if ((dirtyFlags & 0x6L) != 0) {
                 if (inviteDetailViewModel != null) {
+                    // read inviteDetailViewModel.getTitleViewModel()
                     inviteDetailViewModelTitleViewModel = inviteDetailViewModel.getTitleViewModel();
                 }
             }

@@ -144,6 +144,7 @@ public class ActivityNewFriendsBindingImpl extends ActivityNewFriendsBinding {
             }
             if ((dirtyFlags & 0x6L) != 0) {
                 if (newFriendsViewModel != null) {
+                    // read newFriendsViewModel.getTitleViewModel()
                     newFriendsViewModelTitleViewModel = newFriendsViewModel.getTitleViewModel();
                 }
             }

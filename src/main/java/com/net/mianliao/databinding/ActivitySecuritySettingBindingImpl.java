@@ -148,6 +148,7 @@ public class ActivitySecuritySettingBindingImpl extends ActivitySecuritySettingB
             }
             if ((dirtyFlags & 0x6L) != 0) {
                 if (securitySettingViewModel != null) {
+                    // read securitySettingViewModel.getTitleViewModel()
                     securitySettingViewModelTitleViewModel = securitySettingViewModel.getTitleViewModel();
                 }
             }

@@ -112,6 +112,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if ((dirtyFlags & 0x3L) != 0) {
                 if (webViewViewModel != null) {
+                    // read webViewViewModel.getTitleViewModel()
                     webViewViewModelTitleViewModel = webViewViewModel.getTitleViewModel();
                 }
             }

@@ -214,11 +214,9 @@ public class DialogChatCardBindingImpl extends DialogChatCardBinding {
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 if (contact != null) {
+                    // read contact.getAvatar()
                     contactAvatar = contact.getAvatar();
-                }
-            }
-            if ((dirtyFlags & 0x18L) != 0) {
-                if (contact != null) {
+                    // read contact.getUsername()
                     contactUsername = contact.getUsername();
                 }
             }

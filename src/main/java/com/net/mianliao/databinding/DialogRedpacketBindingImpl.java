@@ -124,11 +124,9 @@ public class DialogRedpacketBindingImpl extends DialogRedpacketBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (redpacket != null) {
+                    // read redpacket.getSysUserAvatar()
                     redpacketSysUserAvatar = redpacket.getSysUserAvatar();
-                }
-            }
-            if ((dirtyFlags & 0x5L) != 0) {
-                if (redpacket != null) {
+                    // read redpacket.getSysUserUsername()
                     redpacketSysUserUsername = redpacket.getSysUserUsername();
                 }
             }

@@ -117,6 +117,7 @@ public class ItemArticleImageBindingImpl extends ItemArticleImageBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (image != null) {
+                    // read image.getUrl()
                     imageUrl = image.getUrl();
                 }
             }

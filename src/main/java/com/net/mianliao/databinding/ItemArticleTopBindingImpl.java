@@ -108,16 +108,11 @@ public class ItemArticleTopBindingImpl extends ItemArticleTopBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if ((dirtyFlags & 0x3L) != 0) {
                 if (article != null) {
+                    // read article.getTitle()
                     articleTitle = article.getTitle();
-                }
-            }
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (article != null) {
+                    // read article.getCreate_time()
                     articleCreateTime = article.getCreate_time();
-                }
-            }
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (article != null) {
+                    // read article.getContent()
                     articleContent = article.getContent();
                 }
             }

@@ -147,11 +147,9 @@ public class ItemBankcardBindingImpl extends ItemBankcardBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0x9L) != 0) {
                 if (bankcard != null) {
+                    // read bankcard.getBank_name()
                     bankcardBankName = bankcard.getBank_name();
-                }
-            }
-            if ((dirtyFlags & 0x9L) != 0) {
-                if (bankcard != null) {
+                    // read bankcard.getEditMode()
                     bankcardEditMode = bankcard.getEditMode();
                 }
             }

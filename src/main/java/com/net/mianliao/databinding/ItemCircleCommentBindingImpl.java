@@ -111,6 +111,7 @@ public class ItemCircleCommentBindingImpl extends ItemCircleCommentBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (comment != null) {
+                    // read comment.getSys_user_username()
                     commentSysUserUsername = comment.getSys_user_username();
                 }
             }

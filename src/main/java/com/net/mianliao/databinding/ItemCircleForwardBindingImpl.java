@@ -192,46 +192,27 @@ public class ItemCircleForwardBindingImpl extends ItemCircleForwardBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0x9L) != 0) {
                 if (circle != null) {
+                    // read circle.getSys_user_avatar()
                     circleSysUserAvatar = circle.getSys_user_avatar();
-                }
-            }
-            if ((dirtyFlags & 0x9L) != 0) {
-                if (circle != null) {
+                    // read circle.getSys_user_username()
                     circleSysUserUsername = circle.getSys_user_username();
-                }
-            }
-            if ((dirtyFlags & 0x9L) != 0) {
-                if (circle != null) {
+                    // read circle.getContent()
                     circleContent = circle.getContent();
-                }
-            }
-            if ((dirtyFlags & 0x9L) != 0) {
-                if (circle != null) {
+                    // read circle.getCreate_time()
                     circleCreateTime = circle.getCreate_time();
-                }
-            }
-            if ((dirtyFlags & 0x9L) != 0) {
-                if (circle != null) {
+                    // read circle.getForward_by_dynamic()
                     circleForwardByDynamic = circle.getForward_by_dynamic();
                 }
-            }
-            if ((dirtyFlags & 0x9L) != 0) {
                 if (circleForwardByDynamic != null) {
+                    // read circleForwardByDynamic.getContent()
                     circleForwardByDynamicContent = circleForwardByDynamic.getContent();
                 }
-            }
-            if ((dirtyFlags & 0x9L) != 0) {
                 if (circle != null) {
+                    // read circle.getLike()
                     circleLike = circle.getLike();
-                }
-            }
-            if ((dirtyFlags & 0x9L) != 0) {
-                if (circle != null) {
+                    // read circle.getLikeCount()
                     circleLikeCount = circle.getLikeCount();
-                }
-            }
-            if ((dirtyFlags & 0x9L) != 0) {
-                if (circle != null) {
+                    // read circle.getCommentCount()
                     circleCommentCount = circle.getCommentCount();
                 }
             }

@@ -141,11 +141,9 @@ public class ItemContactSelectBindingImpl extends ItemContactSelectBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0x9L) != 0) {
                 if (contact != null) {
+                    // read contact.getCheck()
                     contactCheck = contact.getCheck();
-                }
-            }
-            if ((dirtyFlags & 0x9L) != 0) {
-                if (contact != null) {
+                    // read contact.getAvatar()
                     contactAvatar = contact.getAvatar();
                 }
             }

@@ -125,6 +125,7 @@ public class ItemContactSelectTopBindingImpl extends ItemContactSelectTopBinding
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (contact != null) {
+                    // read contact.getAvatar()
                     contactAvatar = contact.getAvatar();
                 }
             }

@@ -135,16 +135,11 @@ public class ItemEmoticonAddBindingImpl extends ItemEmoticonAddBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (emoticon != null) {
+                    // read emoticon.getAvatar()
                     emoticonAvatar = emoticon.getAvatar();
-                }
-            }
-            if ((dirtyFlags & 0x5L) != 0) {
-                if (emoticon != null) {
+                    // read emoticon.getName()
                     emoticonName = emoticon.getName();
-                }
-            }
-            if ((dirtyFlags & 0x5L) != 0) {
-                if (emoticon != null) {
+                    // read emoticon.getStatus()
                     emoticonStatus = emoticon.getStatus();
                 }
             }

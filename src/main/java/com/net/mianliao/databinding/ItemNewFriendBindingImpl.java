@@ -141,26 +141,15 @@ public class ItemNewFriendBindingImpl extends ItemNewFriendBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (apply != null) {
+                    // read apply.getUserAvatar()
                     applyUserAvatar = apply.getUserAvatar();
-                }
-            }
-            if ((dirtyFlags & 0x5L) != 0) {
-                if (apply != null) {
+                    // read apply.getUserUsername()
                     applyUserUsername = apply.getUserUsername();
-                }
-            }
-            if ((dirtyFlags & 0x5L) != 0) {
-                if (apply != null) {
+                    // read apply.getRemark()
                     applyRemark = apply.getRemark();
-                }
-            }
-            if ((dirtyFlags & 0x5L) != 0) {
-                if (apply != null) {
+                    // read apply.getStatusText()
                     applyStatusText = apply.getStatusText();
-                }
-            }
-            if ((dirtyFlags & 0x5L) != 0) {
-                if (apply != null) {
+                    // read apply.getStatus() == 1
                     applyPending = apply.getStatus() == 1;
                 }
             }

@@ -116,11 +116,9 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (notice != null) {
+                    // read notice.getTitle()
                     noticeTitle = notice.getTitle();
-                }
-            }
-            if ((dirtyFlags & 0x5L) != 0) {
-                if (notice != null) {
+                    // read notice.getCreate_time()
                     noticeCreateTime = notice.getCreate_time();
                 }
             }

@@ -133,11 +133,9 @@ public class ItemPlaceInfoBindingImpl extends ItemPlaceInfoBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0x9L) != 0) {
                 if (model != null) {
+                    // read model.getName()
                     modelName = model.getName();
-                }
-            }
-            if ((dirtyFlags & 0x9L) != 0) {
-                if (model != null) {
+                    // read model.getAddr()
                     modelAddr = model.getAddr();
                 }
             }

@@ -112,16 +112,11 @@ public class ItemRedpacketRecordBindingImpl extends ItemRedpacketRecordBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if ((dirtyFlags & 0x3L) != 0) {
                 if (redpacketRecord != null) {
+                    // read redpacketRecord.getSysUserAvatar()
                     redpacketRecordSysUserAvatar = redpacketRecord.getSysUserAvatar();
-                }
-            }
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (redpacketRecord != null) {
+                    // read redpacketRecord.getSysUserUsername()
                     redpacketRecordSysUserUsername = redpacketRecord.getSysUserUsername();
-                }
-            }
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (redpacketRecord != null) {
+                    // read redpacketRecord.getCreateTime()
                     redpacketRecordCreateTime = redpacketRecord.getCreateTime();
                 }
             }

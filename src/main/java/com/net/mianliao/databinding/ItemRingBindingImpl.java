@@ -130,6 +130,7 @@ public class ItemRingBindingImpl extends ItemRingBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0x9L) != 0) {
                 if (sound != null) {
+                    // read sound.getName()
                     soundName = sound.getName();
                 }
             }

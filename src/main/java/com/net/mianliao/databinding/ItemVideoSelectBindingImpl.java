@@ -122,6 +122,7 @@ public class ItemVideoSelectBindingImpl extends ItemVideoSelectBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (image != null) {
+                    // read image.getCheck()
                     imageCheck = image.getCheck();
                 }
             }

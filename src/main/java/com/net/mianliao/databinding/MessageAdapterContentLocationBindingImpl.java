@@ -121,16 +121,11 @@ public class MessageAdapterContentLocationBindingImpl extends MessageAdapterCont
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x6L) != 0) {
                 if (location != null) {
+                    // read location.getPoiName()
                     locationPoiName = location.getPoiName();
-                }
-            }
-            if ((dirtyFlags & 0x6L) != 0) {
-                if (location != null) {
+                    // read location.getAddress()
                     locationAddress = location.getAddress();
-                }
-            }
-            if ((dirtyFlags & 0x6L) != 0) {
-                if (location != null) {
+                    // read location.getThumUrl()
                     locationThumUrl = location.getThumUrl();
                 }
             }

@@ -31,7 +31,7 @@ object FileDownloadUtil {
      */
     fun cancelDownload(){
         call?.let {
-            if (!it.isCanceled) {
+            if (!it.isCanceled()) {
                 it.cancel()
             }
         }
@@ -60,7 +60,7 @@ object FileDownloadUtil {
                 try{
                     // A response can still arrive after cancelDownload; checking here skips
                     // writing and skips both listener callbacks.
-                    if (!call.isCanceled){
+                    if (!call.isCanceled()){
                         if (!response.isSuccessful){
                             fileDownLoadListener.onFileDownLoadFailed()
                             return
@@ -152,7 +152,7 @@ object FileDownloadUtil {
                 var bis: BufferedInputStream? = null
                 var fos: FileOutputStream? = null
                 try{
-                    if (!call.isCanceled){
+                    if (!call.isCanceled()){
                         if (!response.isSuccessful){
                             emojiDownLoadListener.onFileDownLoadFailed()
                             return

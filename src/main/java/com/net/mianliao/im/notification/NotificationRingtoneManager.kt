@@ -68,7 +68,7 @@ object NotificationRingtoneManager {
 
     private fun getDownloadSystemAudioOrNull(audio: Sound): String? {
         audio.takeIf { SOUND_SRC_SYSTEM_REMOTE == it.srcType } ?: return null
-        return downloadMap[audio.srcId + "_" + audio.name]
+        return downloadMap[audio.srcId.toString() + "_" + audio.name]
     }
 
     suspend fun getOrDownloadSystemAudio(context: Context, audio: Sound): String? {
@@ -76,14 +76,14 @@ object NotificationRingtoneManager {
 
         // The key is srcId and name joined by "_". For example, srcId "12" and name "bell" give
         // "12_bell". getDownloadSystemAudioOrNull must build the same form.
-        val key = audio.srcId + "_" + audio.name
+        val key = audio.srcId.toString() + "_" + audio.name
 
-        val sound = audio.playUri ?: return null
+        val sound = audio.getPlayUri() ?: return null
         val localUrl = downloadMap[key]
         if (null != localUrl) return localUrl
 
         val tempFile = newTempFile(context,
-            audio.srcId + "_" + audio.name,
+            audio.srcId.toString() + "_" + audio.name,
             sound.path?.substringAfterLast('.'),
             downloadByOkHttp(sound.toString())
         ).path
@@ -128,7 +128,7 @@ object NotificationRingtoneManager {
             lastPlayUri
         } else {
             val local = getDownloadSystemAudioOrNull(source)
-            val uri = if (local != null) Uri.fromFile(File(local)) else source.playUri
+            val uri = if (local != null) Uri.fromFile(File(local)) else source.getPlayUri()
             lastPlaySource = source
             lastPlayUri = uri
             lastPlayUri

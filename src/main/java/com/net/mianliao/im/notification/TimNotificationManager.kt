@@ -73,7 +73,7 @@ object TimNotificationManager {
           Timber.e("isDialing: $call")
           val channelId = if (call) "tuikit_call_msg" else "tuikit_common_msg"
           val groupName: String? = msg.groupID?.run {
-            groupNameById(this)
+            groupNameById()
           }
           val chatInfo = msg.offlinePushInfo
           // Title priority is sender with group name, then push title, then group id, then friend

@@ -29,6 +29,7 @@ import com.solnedex.utils.asImageFile
 import com.net.mianliao.R
 import com.net.mianliao.base.BaseActivity
 import com.net.mianliao.base.TempStorage
+import com.net.mianliao.base.startActivity
 import com.net.mianliao.dao.Circle
 import com.net.mianliao.dao.Comment
 import com.net.mianliao.dao.UserInfo
@@ -92,7 +93,7 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
 
     private val onChangeCoverListener = object : OnChangeCoverListener{
         override fun onChangeCover() {
-            startActivityForResult(Bundle().apply {
+            startActivityForResult<ImageSelectActivity>(Bundle().apply {
                 putInt("type", 2)
             }, ActivityResultCallback<androidx.activity.result.ActivityResult> {
                 // Only a successful pick with a non-empty image URL goes on to cropping.
@@ -100,7 +101,7 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
                 val result: String? = it.data?.getParcelableExtra<Image>("data")?.url
                 if(result.isNullOrEmpty()){ return@ActivityResultCallback }
                 cropImage(result)
-            }, ImageSelectActivity::class.java)
+            })
         }
     }
 
@@ -159,15 +160,15 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
                 }
                 R.id.ll_like_user -> {
                     val userInfo = view.tag as UserInfo
-                    startActivity(Bundle().apply {
+                    startActivity<FriendInfoActivity>(Bundle().apply {
                         putInt("id", userInfo.id)
-                    }, FriendInfoActivity::class.java)
+                    })
                 }
                 R.id.ll_forward -> {
                     val circle = view.tag as Circle
-                    startActivity(Bundle().apply {
+                    startActivity<CircleDetailActivity>(Bundle().apply {
                         putInt("id", circle.id)
-                    }, CircleDetailActivity::class.java)
+                    })
                 }
                 R.id.ll_like -> {
                     val circle = view.tag as Circle
@@ -188,23 +189,23 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
                     // Avatar and forward buttons carry their circle under the R.id.id tag key, not
                     // the plain tag.
                     val circle = view.getTag(R.id.id) as Circle
-                    startActivity(Bundle().apply {
+                    startActivity<FriendInfoActivity>(Bundle().apply {
                         putInt("id", circle.user_id)
-                    }, FriendInfoActivity::class.java)
+                    })
                 }
                 R.id.iv_background -> {
                     ChangeCoverFragment.newInstance(onChangeCoverListener).show(supportFragmentManager, "cover")
                 }
                 R.id.ibtn_forward -> {
                     val circle = view.getTag(R.id.id) as Circle
-                    startActivityForResult(Bundle().apply {
+                    startActivityForResult<CircleForwardActivity>(Bundle().apply {
                         putInt("id", circle.id)
                     }, ActivityResultCallback<androidx.activity.result.ActivityResult> {
                         if(Activity.RESULT_OK != it.resultCode){ return@ActivityResultCallback }
                         // After a successful forward the list is refreshed so the new forwarded
                         // post appears.
                         mBinding.layoutSwiprefresh.refreshlayout.autoRefresh()
-                    }, CircleForwardActivity::class.java)
+                    })
                 }
                 R.id.image_del -> {
                     val circle = view.tag as Circle
@@ -221,14 +222,14 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
     }
 
     private val onCommentListener = object : OnCommentListener{
-        override fun onSend(input: String?) {
+        override fun onSend(input: String) {
             mViewModel.apply {
                 content = input
                 addComment()
             }
         }
 
-        override fun onSend(comment: Comment, input: String?){
+        override fun onSend(comment: Comment, input: String){
             mViewModel.apply {
                 content = input
                 replyComment()
@@ -250,9 +251,9 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
             // Long-pressing the publish button opens the publisher directly with type 3; returning
             // false lets the normal click also fire.
             titleRight.setOnLongClickListener {
-                startActivity(Bundle().apply {
+                startActivity<CirclePublishActivity>(Bundle().apply {
                     putInt("type", 3)
-                }, CirclePublishActivity::class.java)
+                })
                 false
             }
 
@@ -276,7 +277,7 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
             }
         }
         // A bus event of type 1 triggers a reload from page 1.
-        RxBus.registerRxBus(object : OnBusComeListener<RxBusEvent> {
+        RxBus.registerRxBus(object : OnBusComeListener {
             override fun onBusCome(t: RxBusEvent) {
                 if (t.type == 1) {
                     mViewModel.page = 1

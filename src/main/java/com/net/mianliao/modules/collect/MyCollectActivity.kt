@@ -79,7 +79,7 @@ class MyCollectActivity:BaseActivity<ActivityMyCollectBinding,MyCollectViewModel
     }
 
     override fun observe() {
-        mViewModel.collects.observe(this){
+        mViewModel.getCollects().observe(this){
             adapter.setData(it)
         }
     }

@@ -63,7 +63,7 @@ class MyCollectViewModel: BaseViewModel() {
                         collects.value = this
                         // A full page holds 10 items (the pageSize sent in collectList), so a page
                         // of 10 or more implies another may follow; a short page ends paging.
-                        hashNextPage = data.size >= 10
+                        hashNextPage = data!!.size >= 10
                     }
                 }
                 HttpApi.COLLECTDELETE -> httpSuccess(HttpApi.COLLECTDELETE)
@@ -209,7 +209,7 @@ class MyCollectViewModel: BaseViewModel() {
     }
 
     private val fileDownLoadListener = object : FileDownLoadListener{
-        override fun onFileDownLoadSuccess(filePath: String?, type: String?) {
+        override fun onFileDownLoadSuccess(filePath: String, type: String) {
             when(type){
                 ".mp4" -> {//视频
                     val coverPath = Util.getLocalVideoThumbnail(filePath).saveToCacheImage()

@@ -76,7 +76,7 @@ object PlacesUtils {
     suspend fun findCurrentPlace(requireFields: List<Place.Field> = defaultFields): List<PlaceLikelihood> {
         return suspendCoroutine { con ->
             client.findCurrentPlace(FindCurrentPlaceRequest.newInstance(requireFields))
-                .into(con) { it?.placeLikelihoods }
+                .into(con) { it!!.placeLikelihoods }
         }
     }
 
@@ -113,7 +113,7 @@ object PlacesUtils {
             keyword,
             language = defaultLanguage,
             fields = defaultFieldText,
-            locationBias = buildString {
+            locationbias = buildString {
                 append("circle:")
                 append(radius)
                 append("@")
@@ -136,10 +136,10 @@ object PlacesUtils {
         // Results are ordered by distance from the given point rather than by prominence.
         return httpApi.nearBySearch(
             key = MAP_KEY,
-            loc = "$lat,$lng",
+            location = "$lat,$lng",
             language = language,
-            rankingBy = "distance",
-            keyword = keyword
+            rankby = "distance",
+            name = keyword
         )
     }
 

@@ -12,7 +12,7 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
         executeHttp(HttpApi.DOLOGIN, RetrofitClient.retrofitApi().doLogin(params), iRetrofitListener)
     }
 
-    suspend fun doLoginSync(params: HashMap<String, Any?>): HttpDTO? {
+    suspend fun doLoginSync(params: HashMap<String, Any?>): HttpDTO {
         return executeHttpAwait(HttpApi.DOLOGIN, RetrofitClient.retrofitApi().doLogin(params))
     }
 
@@ -22,7 +22,7 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
         )
     }
 
-    suspend fun loginByPhoneSendVcSync(params: HashMap<String, Any?>): HttpDTO? {
+    suspend fun loginByPhoneSendVcSync(params: HashMap<String, Any?>): HttpDTO {
         return executeHttpAwait(HttpApi.LOGINBYPHONE_SENDVC, RetrofitClient.retrofitApi().loginByPhone_sendVc(params))
     }
 
@@ -30,7 +30,7 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
         executeHttp(HttpApi.LOGINBYPHONE_OK, RetrofitClient.retrofitApi().loginByPhone_ok(params), iRetrofitListener)
     }
 
-    suspend fun loginByPhoneOkSync(params: HashMap<String, Any?>): HttpDTO? {
+    suspend fun loginByPhoneOkSync(params: HashMap<String, Any?>): HttpDTO {
         return executeHttpAwait(HttpApi.LOGINBYPHONE_OK, RetrofitClient.retrofitApi().loginByPhone_ok(params))
     }
 
@@ -40,11 +40,11 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
         )
     }
 
-    suspend fun doLoginByWxOpenidSync(params: HashMap<String, Any?>): HttpDTO? {
+    suspend fun doLoginByWxOpenidSync(params: HashMap<String, Any?>): HttpDTO {
         return executeHttpAwait(HttpApi.DOLOGINBYWXOPENID, RetrofitClient.retrofitApi().doLoginByWxOpenid(params))
     }
 
-    suspend fun doLoginByFacebook(params: HashMap<String, Any?>): HttpDTO? {
+    suspend fun doLoginByFacebook(params: HashMap<String, Any?>): HttpDTO {
         return executeHttpAwait(HttpApi.LOGINBYFACEBOOK, RetrofitClient.retrofitApi().loginByFacebook(params))
     }
 
@@ -57,7 +57,7 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
         )
     }
 
-    suspend fun weChatAccessTokenSync(params: HashMap<String, Any?>): HttpDTO? {
+    suspend fun weChatAccessTokenSync(params: HashMap<String, Any?>): HttpDTO {
         return executeHttpAwait(
             HttpApi.WECHATACCESSTOKEN, RetrofitClient.retrofitApi().weChatAccessToken(params)
         )
@@ -72,7 +72,7 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
         )
     }
 
-    suspend fun weChatUserInfoSync(params: HashMap<String, Any?>): HttpDTO? {
+    suspend fun weChatUserInfoSync(params: HashMap<String, Any?>): HttpDTO {
         return executeHttpAwait(
             HttpApi.WECHATUSERINFO, RetrofitClient.retrofitApi().weChatUserInfo(params)
         )

@@ -65,7 +65,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>(R.la
     }
 
     override fun observe() {
-        mViewModel.notices.observe(this,object :Observer<ArrayList<Notice>>{
+        mViewModel.notices.observe(this,object :Observer<ArrayList<Notice>?>{
             override fun onChanged(t: ArrayList<Notice>?) {
                 adapter.setData(t!!)
             }

@@ -25,7 +25,7 @@ class PersonalInfoModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      */
     fun aliyunUpload(
         url: String?,
-        params: HashMap<String, String>,
+        params: HashMap<String, out String?>,
         filePath: String,
         iRetrofitListener: IRetrofitListener
     ) {

@@ -95,7 +95,7 @@ class ImagePreviewFragment :
     }
 
     private val fileDownLoadListener = object : FileDownLoadListener {
-        override fun onFileDownLoadSuccess(filePath: String?, type: String?) {
+        override fun onFileDownLoadSuccess(filePath: String, type: String) {
             cancelProgress()
             ToastUtils.showLong(filePath)
             // A success callback with a null path throws here.

@@ -31,9 +31,9 @@ data class Sound(
      */
     constructor(src: Audio) : this("Audio", src.id ?: -1, src.displayName ?: "", src.uri, src.author ?: "")
 
-    constructor(src: Ringtone) : this("Ringtone", src.id ?: -1, src.title ?: "", src.uri_2, "")
+    constructor(src: Ringtone) : this("Ringtone", src.id ?: -1, src.title ?: "", src.parsedUri, "")
 
-    constructor(src: SysAudio) : this("Remote", src.id, src.audio_name, src.audio_url, src.author)
+    constructor(src: SysAudio) : this("Remote", src.id.toLong(), src.audio_name, src.audio_url, src.author)
 
     fun getPlayUri(): Uri? {
         // uriSrc is @Transient, so it can be null after the object is rebuilt from stored data;

@@ -88,7 +88,7 @@ class SettingViewModel : BaseViewModel() {
         val params: Map<String, Any>? = aliOss?.run {
             hashMapOf(
                 "OSSAccessKeyId" to OSSAccessKeyId,
-                "Signature" to signature,
+                "Signature" to Signature,
                 "key" to key,
                 "policy" to policy,
                 "success_action_status" to success_action_status.toString(),

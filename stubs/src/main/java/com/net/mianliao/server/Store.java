@@ -245,7 +245,7 @@ public class Store {
         return u;
     }
 
-    User userByPhone(String phone) {
+    public synchronized User userByPhone(String phone) {
         return users.values().stream().filter(u -> phone != null && phone.equals(u.phone)).findFirst().orElse(null);
     }
 

@@ -33,13 +33,13 @@ class ChatActivity : BaseActivity<ChatActivityBinding, ChatViewModel>(R.layout.c
     override fun observe() {
         // Background falls back from the chat's own image to the user's default; with neither set,
         // none is applied.
-        getMViewModel().imInfo.observe(this, Observer<IMInfo> {
+        mViewModel.imInfo.observe(this, Observer<IMInfo> {
             it?: return@Observer
             if (!it.backgroundImg.isNullOrEmpty()) {
                 mChatFragment.setChatBackGround(it.backgroundImg!!)
             } else {
-                if (!TempStorage.getUser()?.chat_background_img.isNullOrEmpty()) {
-                    mChatFragment.setChatBackGround(TempStorage.getUser()?.chat_background_img!!)
+                if (!TempStorage.user?.chat_background_img.isNullOrEmpty()) {
+                    mChatFragment.setChatBackGround(TempStorage.user?.chat_background_img!!)
                 }
             }
             // Type 1 chats with identity 1 trigger the owner notice.
@@ -64,7 +64,7 @@ class ChatActivity : BaseActivity<ChatActivityBinding, ChatViewModel>(R.layout.c
      * Returns -1 until relation info has loaded.
      */
     fun getRelationId(): Int {
-        return getMViewModel().imInfo.value?.id?:-1
+        return mViewModel.imInfo.value?.id?:-1
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -79,9 +79,9 @@ class ChatActivity : BaseActivity<ChatActivityBinding, ChatViewModel>(R.layout.c
     override fun onResume() {
         super.onResume()
         if (mChatInfo?.type == 1)
-            getMViewModel().getFriend()
+            mViewModel.getFriend()
         if (mChatInfo?.type == 2)
-            getMViewModel().getMyDataByGroupId()
+            mViewModel.getMyDataByGroupId()
     }
 
     fun chat(intent: Intent?) {
@@ -96,7 +96,7 @@ class ChatActivity : BaseActivity<ChatActivityBinding, ChatViewModel>(R.layout.c
             finish()
             return
         }
-        getMViewModel().id = mChatInfo?.id
+        mViewModel.id = mChatInfo?.id
         val info = V2TIMManager.getInstance()
         // The chat fragment is built only after the IM SDK reports a logged-in state; otherwise
         // the screen closes without showing a chat.

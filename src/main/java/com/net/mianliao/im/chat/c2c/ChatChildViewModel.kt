@@ -244,7 +244,7 @@ class ChatChildViewModel : BaseViewModel() {
                 getFriend?.let {
                     info.value = it
                     //静音
-                    isNotTips = 1 == it.isNotTipsToMe()
+                    isNotTips = 1 == it.isNotTipsToMe
                 }
             }
         }
@@ -294,8 +294,8 @@ class ChatChildViewModel : BaseViewModel() {
     private fun aliyunUpload() {
         val map = aliOss?.let {
             hashMapOf(
-                "OSSAccessKeyId" to it.ossAccessKeyId,
-                "Signature" to it.signature,
+                "OSSAccessKeyId" to it.OSSAccessKeyId,
+                "Signature" to it.Signature,
                 "key" to it.key,
                 "policy" to it.policy,
                 "success_action_status" to (it.success_action_status.toString()),

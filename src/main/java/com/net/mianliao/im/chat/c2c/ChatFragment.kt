@@ -37,7 +37,7 @@ import com.net.mianliao.base.BaseActivity
 import com.net.mianliao.base.ImTemp
 import com.net.mianliao.base.TempStorage
 import com.net.mianliao.base.Util
-import com.net.mianliao.base.getAlias
+import com.net.mianliao.base.alias
 import com.net.mianliao.base.isSelf
 import com.net.mianliao.base.prefix
 import com.net.mianliao.base.saveToCacheImage
@@ -119,7 +119,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding, ChatChildViewModel>(R.lay
             // isMute, which shows or hides the input cover.
             2 == mChatInfo!!.type -> lifecycle.observeIMMessage {
                 it.onMuteMessage( mChatInfo?.id ) { muteMsg ->
-                    mViewModel.isMute.value = muteMsg.isMute
+                    mViewModel.isMute.value = muteMsg.isMute()
                 }
             }
             // Only private chats (type 1) follow the not-tips flag. sendMessage passes that flag
@@ -152,7 +152,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding, ChatChildViewModel>(R.lay
                     // accepted, and the confirmation message is sent from the ACCEPTRP branch of
                     // httpSuccess.
                     if (t.type == 11) {
-                        if (t.countSurplus == 0 || t.isSelf()) {
+                        if (t.countSurplus == 0 || t.isSelf) {
                             var bundle = Bundle()
                             bundle.putParcelable("data", t)
                             val intent = Intent(activity, TransferDetailActivity::class.java)
@@ -166,7 +166,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding, ChatChildViewModel>(R.lay
                         // detail screen opens at once. Every other case first fetches the grab
                         // record through getById2, and GETBYID2 in httpSuccess then chooses the
                         // dialog or the detail screen.
-                        if (t.isSelf() && mChatInfo != null && mChatInfo!!.type == 1/*private chat*/) {
+                        if (t.isSelf && mChatInfo != null && mChatInfo!!.type == 1/*private chat*/) {
                             var bundle = Bundle()
                             bundle.putParcelable("data", t)
                             val intent = Intent(activity, RedpacketDetailActivity::class.java)
@@ -307,7 +307,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding, ChatChildViewModel>(R.lay
                 if (1 == it.type) {
                     this.titleRight.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(p0: View) {
-                            val relationId = (this@ChatFragment.activity as ChatActivity).relationId
+                            val relationId = (this@ChatFragment.activity as ChatActivity).getRelationId()
                             val bundle = bundleOf (
                                 "id" to (mChatInfo?.id?.toInt() ?: -1),
                                 "key" to relationId
@@ -409,22 +409,22 @@ class ChatFragment : BaseFragment<ChatFragmentBinding, ChatChildViewModel>(R.lay
 
     private val onMessageOperateListener = object : OnMessageOperateListener {
 
-        override fun onSendMessageClick(msg: MessageInfo?, retry: Boolean) {
+        override fun onSendMessageClick(msg: MessageInfo, retry: Boolean) {
             if (msg != null) {
                 sendMessage(msg, retry)
             }
         }
 
-        override fun onCollectMessageClick(position: Int, msg: MessageInfo?) {
+        override fun onCollectMessageClick(position: Int, msg: MessageInfo) {
             mViewModel.collectMsg = msg
             mViewModel.msgCollect()
         }
 
-        override fun onSaveMessageClick(position: Int, msg: MessageInfo?) {
+        override fun onSaveMessageClick(position: Int, msg: MessageInfo) {
             saveFile(msg)
         }
 
-        override fun onForwardMessageClick(position: Int, msg: MessageInfo?) {
+        override fun onForwardMessageClick(position: Int, msg: MessageInfo) {
             // Both the fragment and ImTemp keep the message being forwarded. onChatForwardListener
             // reads it after the contact picker and the confirm dialog return.
             this@ChatFragment.msg = msg
@@ -432,7 +432,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding, ChatChildViewModel>(R.lay
             val intent = Intent(activity, ContactSelectActivity::class.java)
             intent.putExtra("type", 4)
             activity?.apply {
-                if (this is BaseActivity) {
+                if (this is BaseActivity<*, *>) {
                     startActivityForResult(intent) { result ->
                         if (result.resultCode == Activity.RESULT_OK) {
                             result.data?.also {
@@ -478,7 +478,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding, ChatChildViewModel>(R.lay
                         // The target extension is taken from the URL after its last dot. A URL
                         // with no dot hands the whole URL in as the extension.
                         FileDownloadUtil.downloadFile(path, path.substringAfterLast('.'), object : FileDownLoadListener {
-                            override fun onFileDownLoadSuccess(filePath: String?, type: String?) {
+                            override fun onFileDownLoadSuccess(filePath: String, type: String) {
                                 filePath?.also {
                                     context?.insertVideo(File(it))
                                     ToastUtils.showShort(R.string.image_save_album)
@@ -761,7 +761,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding, ChatChildViewModel>(R.lay
     }
 
     private val fileDownLoadListener = object : FileDownLoadListener {
-        override fun onFileDownLoadSuccess(filePath: String?, type: String?) {
+        override fun onFileDownLoadSuccess(filePath: String, type: String) {
             showFileOnThird(type, filePath)
         }
 
@@ -804,7 +804,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding, ChatChildViewModel>(R.lay
         // up. A private chat shows its alias when one is set.
         if (mChatInfo?.type == 1) {
             mChatInfo?.id?.let {
-                getAlias(it).also { alias ->
+                it.alias.also { alias ->
                     if (alias != null && alias.isNotEmpty()) {
                         mBinding.chatLayout.titleText.text = alias
                     }

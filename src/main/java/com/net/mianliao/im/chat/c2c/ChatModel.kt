@@ -14,21 +14,21 @@ import com.net.mianliao.http.HttpApi
 class ChatModel(viewModel: BaseViewModel): BaseModel(viewModel) {
 
     fun getFriend(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.GETFRIEND, retrofitApi(RetrofitClient).getFriend(params), iRetrofitListener)
+        executeHttp(HttpApi.GETFRIEND, RetrofitClient.retrofitApi().getFriend(params), iRetrofitListener)
     }
 
     /**
      * Suspending variant of getFriend that returns the response instead of calling a listener.
      */
     suspend fun getFriendSync(params: HashMap<String, Any?>): HttpDTO {
-        return executeHttpAwait(HttpApi.GETFRIEND, retrofitApi(RetrofitClient).getFriend(params))
+        return executeHttpAwait(HttpApi.GETFRIEND, RetrofitClient.retrofitApi().getFriend(params))
     }
 
     fun getMyDataByGroupId(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.GETMYDATABYGROUPID, retrofitApi(RetrofitClient).getMyDataByGroupId(params), iRetrofitListener)
+        executeHttp(HttpApi.GETMYDATABYGROUPID, RetrofitClient.retrofitApi().getMyDataByGroupId(params), iRetrofitListener)
     }
 
     fun messageCollect(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(HttpApi.MESSAGECOLLECT, retrofitApi(RetrofitClient).messageCollect(params), iRetrofitListener)
+        executeHttp(HttpApi.MESSAGECOLLECT, RetrofitClient.retrofitApi().messageCollect(params), iRetrofitListener)
     }
 }

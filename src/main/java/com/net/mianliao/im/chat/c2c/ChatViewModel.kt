@@ -33,7 +33,7 @@ class ChatViewModel: BaseViewModel() {
      * Clears the shared group info so a later chat does not read this one's data.
      */
     override fun onDestroy() {
-        ImTemp.setImInfo(null)
+        ImTemp.imInfo = null
     }
 
     private val iRetrofitListener: IRetrofitListener = object: IRetrofitListener {
@@ -47,7 +47,7 @@ class ChatViewModel: BaseViewModel() {
                 HttpApi.GETMYDATABYGROUPID -> {
                     val response = httpDTO.content?.let { Gson().fromJson<RxResponse<IMInfo>>(it, GroupIMInfoTypeToken().type) }
                     // Group data is also stored in ImTemp for code outside this screen.
-                    ImTemp.setImInfo(response?.data)
+                    ImTemp.imInfo = response?.data
                     imInfo.value = response?.data
                     // A missing data field is reported as a failure, which makes the activity
                     // finish.

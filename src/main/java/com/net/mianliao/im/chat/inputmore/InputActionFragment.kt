@@ -17,7 +17,7 @@ import com.net.mianliao.databinding.FragmentInputActionBinding
 class InputActionFragment :
     BaseFragment<FragmentInputActionBinding, InputActionViewModel>(R.layout.fragment_input_action) {
 
-    override val viewModel: InputActionViewModel get() = ViewModelProvider(this)[InputActionViewModel::class.java]
+    override fun getViewModel(): InputActionViewModel = ViewModelProvider(this)[InputActionViewModel::class.java]
 
     private lateinit var inputActions: ArrayList<InputAction>
 
@@ -27,7 +27,7 @@ class InputActionFragment :
      * Lazy, so it is first built in onViewCreated after inputActions is set; the listener is read
      * only then and must be assigned before the view is created.
      */
-    private val adapter by lazy { InputActionAdapter(inputActions).apply { setOnAdapterClickListener(onAdapterClickListener) } }
+    private val adapter by lazy { InputActionAdapter(inputActions).apply { onAdapterClickListener = this@InputActionFragment.onAdapterClickListener } }
 
     companion object {
 

@@ -339,7 +339,7 @@ class MianCustomListener : IOnCustomMessageDrawListener {
                 val invite = appInstance.getString(R.string.invite)
                 val joined = appInstance.getString(R.string.joined_group)
                 // For the current user the localized "you" string replaces their name.
-                var ret = if (data.opUserID.isCurrent()) you else data.opUserName
+                var ret: String = if (data.opUserID.isCurrent()) you else "${data.opUserName}"
 
                 ret += invite
 

@@ -74,8 +74,8 @@ class PrivateChatMoreActivity :
             }
             relation.observe(this@PrivateChatMoreActivity) {
             }
-            isTop().observe(this@PrivateChatMoreActivity) {
-                // Each value emitted by isTop() is pushed to the conversation list, keyed by the
+            isTop.observe(this@PrivateChatMoreActivity) {
+                // Each value emitted by isTop is pushed to the conversation list, keyed by the
                 // same string form of id used for deletion.
                 ConversationManagerKit.getInstance().setConversationTop(this.id.toString(), it)
             }
@@ -119,10 +119,10 @@ class PrivateChatMoreActivity :
                 startActivityForResult(intent) { result: ActivityResult? ->
                     if (result != null) {
                         if (RESULT_OK == result.resultCode) {
-                            // A missing "data" extra leaves image null, so setBackground receives
+                            // A missing "data" extra leaves image null, so background is set to
                             // null before the sign request is made.
                             val image: Image? = result.data?.getParcelableExtra("data")
-                            mViewModel.setBackground(image?.url)
+                            mViewModel.background = image?.url
                             // The background is set before aliossGetSign is called, so it is in
                             // place when the sign request starts.
                             mViewModel.aliossGetSign()

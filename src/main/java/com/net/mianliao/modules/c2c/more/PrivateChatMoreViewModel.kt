@@ -112,7 +112,7 @@ class PrivateChatMoreViewModel : BaseViewModel() {
 
     fun aliyunUpload() {
         val map = aliOss?.let {
-            hashMapOf<String, Any?>(
+            hashMapOf<String, String?>(
                 "OSSAccessKeyId" to it.OSSAccessKeyId,
                 "Signature" to it.Signature,
                 "key" to it.key,

@@ -30,7 +30,7 @@ class CircleCommentActivity :
         }
     }
 
-    override fun httpSuccess(httpApi: Any) {
+    override fun httpSuccess(httpApi: Any?) {
         when (httpApi) {
             // Only a successful ADDCOMMENT closes the screen; error and failure callbacks leave it
             // open with the text intact.

@@ -134,7 +134,7 @@ class CirclePreviewActivity :
         }
     }
 
-    override fun httpSuccess(httpApi: Any) {
+    override fun httpSuccess(httpApi: Any?) {
         when (httpApi) {
             HttpApi.ADDCOMMENT -> {
             }

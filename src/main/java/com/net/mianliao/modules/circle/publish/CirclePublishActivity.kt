@@ -110,7 +110,7 @@ class CirclePublishActivity : BaseActivity<ActivityCirclePublishBinding, CircleP
             TYPE_VIDEO -> {
                 val path = intent.getStringExtra("data");
                 mViewModel.videoPath = path;
-                mViewModel.thumnail = Util.getLocalVideoThumbnail(path)
+                mViewModel.videoThumnail = Util.getLocalVideoThumbnail(path)
                 mBinding.imageview.setImageBitmap(mViewModel.videoThumnail)
             }
             TYPE_ALBUM_IMAGE -> {

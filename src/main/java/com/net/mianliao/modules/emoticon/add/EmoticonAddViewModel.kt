@@ -144,7 +144,7 @@ class EmoticonAddViewModel : BaseViewModel() {
     }
 
     private val emojiDownLoadListener = object : EmojiDownLoadListener {
-        override fun onFileDownLoadSuccess(filePath: String?, emo: Emo) {
+        override fun onFileDownLoadSuccess(filePath: String, emo: Emo) {
             downloadingEmos.remove(emo)
             val packageId = emo.packageId
             val nextDownloadEmo = downloadingEmos.firstOrNull { it.packageId == packageId }

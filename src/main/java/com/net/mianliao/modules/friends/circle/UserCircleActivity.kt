@@ -115,10 +115,10 @@ class UserCircleActivity : BaseActivity<ActivityUserCircleBinding,UserCircleView
 
     override fun observe() {
         mViewModel.apply {
-            user.observe(this@UserCircleActivity, {
+            getUser().observe(this@UserCircleActivity, {
                 getAdapter().setUser(it)
             })
-            circles.observe(this@UserCircleActivity, {
+            getCircles().observe(this@UserCircleActivity, {
                 getAdapter().setData(it)
             })
         }

@@ -95,9 +95,9 @@ class UserCircleViewModel : BaseViewModel() {
                         // Without a create_time the post keeps whatever year, month and day it
                         // already had.
                         if (day != null) {
-                            it.year = day[0]
-                            it.month = day[1]
-                            it.day = day[2]
+                            it.year = day[0]!!
+                            it.month = day[1]!!
+                            it.day = day[2]!!
                         }
                         if (lastDate[0] != it.year) {
                             it.hasYear = true

@@ -115,8 +115,8 @@ class FriendInfoActivity : BaseActivity<ActivityFriendInfoBinding, FriendInfoVie
                     }
                 }
             })
-            dynamics.observe(this@FriendInfoActivity, object : Observer<MutableList<Dynamic>> {
-                override fun onChanged(t: MutableList<Dynamic>) {
+            dynamics.observe(this@FriendInfoActivity, object : Observer<List<Dynamic>> {
+                override fun onChanged(t: List<Dynamic>) {
                     adapter.setData(t)
                 }
             })

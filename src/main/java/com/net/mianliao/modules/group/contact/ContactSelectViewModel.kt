@@ -159,9 +159,9 @@ class ContactSelectViewModel : BaseViewModel() {
      */
     fun aliyunUpload() {
         val map = aliOss?.run {
-            hashMapOf<String, String>(
+            hashMapOf<String, String?>(
                 "OSSAccessKeyId" to OSSAccessKeyId,
-                "Signature" to signature,
+                "Signature" to Signature,
                 "key" to key,
                 "policy" to policy,
                 "success_action_status" to success_action_status.toString(),

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Refilters the shown list on every keyword change; the full list in the view model is left
  * unchanged.
  */
-internal class KeywordFilterObserver(private val model:GroupInviteViewModel,private val activity:GroupInviteActivity) : Observer<String> {
+internal class KeywordFilterObserver(private val model:GroupInviteViewModel,private val activity:GroupInviteActivity) : Observer<String?> {
     override fun onChanged(t: String?) {
         var contacts = model.contacts.value
         if (contacts != null){

@@ -79,7 +79,7 @@ class GroupMemberActivity : BaseActivity<ActivityGroupMemberBinding, GroupMember
                 // checkbox state does not fire a block request.
                 mBinding.cbBlack.setOnCheckedChangeListener(onCheckedChangeListener)
             })
-            relation.observe(this@GroupMemberActivity, object : Observer<Relation> {
+            relation.observe(this@GroupMemberActivity, object : Observer<Relation?> {
                 override fun onChanged(relation: Relation?) {
                     mBinding.relation = relation
                     // Own profile hides remark and blacklist controls and leaves both add and

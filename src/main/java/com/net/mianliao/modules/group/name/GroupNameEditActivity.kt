@@ -19,7 +19,7 @@ class GroupNameEditActivity : BaseActivity<ActivityGroupNameEditBinding, GroupNa
 
         val titleViewModel = mViewModel.titleViewModel
         titleViewModel.title.value = getString(R.string.group_name_edit)
-        titleViewModel.getOnClickListener()!!.value = this
+        titleViewModel.onClickListener.value = this
         mBinding.groupNameEditViewModel = mViewModel
 
         // A missing "id" extra leaves -1, and that value is still sent with the update request.

@@ -166,7 +166,7 @@ class FriendFragment :
         // Pinyin conversion and sorting run on the io scheduler; the result is applied to the
         // adapter on the main thread.
         Flowable.create(
-            { emitter: FlowableEmitter<ArrayList<CNPinyin<Contact>>?> ->
+            { emitter: FlowableEmitter<ArrayList<CNPinyin<Contact>>> ->
                 val mList: ArrayList<CNPinyin<Contact>> =
                     CNPinyinFactory.createCNPinyinList(value)
                 // Sorting must come before header marking: a header is set only where firstChar

@@ -54,7 +54,7 @@ class MobileChangeActivity : BaseActivity<ActivityMobileChangeBinding, MobileCha
      * Called with the API keys sent by the view model. A successful step-2 code send also arrives
      * as UNBINDPHONE_SENDVC, so both steps start the countdown.
      */
-    override fun httpSuccess(httpApi: Any) {
+    override fun httpSuccess(httpApi: Any?) {
         when (httpApi) {
             HttpApi.UNBINDPHONE_SENDVC -> {
                 countDown()

@@ -84,7 +84,7 @@ class MobileChangeViewModel : BaseViewModel() {
      * BINDPHONE_SENDVC changed to UNBINDPHONE_SENDVC.
      */
     private val iRetrofitListener = object : IRetrofitListener {
-        override fun onResponseError(httpDTOId: Any?) {
+        override fun onResponseError(httpDTOId: Any) {
         }
 
         override fun onResponseFailed(httpDTO: HttpDTO) {
@@ -107,7 +107,7 @@ class MobileChangeViewModel : BaseViewModel() {
             }
         }
 
-        override fun onResponseFinish(httpDTOId: Any?) {
+        override fun onResponseFinish(httpDTOId: Any) {
         }
     }
 }

@@ -90,7 +90,7 @@ class PublicApplyActivity  : BaseActivity<ActivityPublicApplyBinding,PublicApply
         }
     }
 
-    override fun httpSuccess(httpApi: Any) {
+    override fun httpSuccess(httpApi: Any?) {
         when(httpApi){
             HttpApi.PUBLICAPPLY->{
                 ToastUtils.showShort("公众号申请已提交")

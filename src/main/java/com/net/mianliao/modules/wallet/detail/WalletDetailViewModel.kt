@@ -31,8 +31,8 @@ class WalletDetailViewModel : BaseViewModel() {
     /**
      * Derived from selectDate, so picking any day within a month yields the same month string.
      */
-    val selectMonth:MediatorLiveData<String> = selectDate.trans {
-        value =dateFormat.format(it)
+    val selectMonth:MediatorLiveData<String> = selectDate.trans { m, it ->
+        m.value =dateFormat.format(it)
     }
 
     val billList: PageData<BillInfo> = newListData<BillInfo>({

@@ -25,7 +25,7 @@ import com.net.mianliao.http.HttpApi
  */
 class RechargeViewModel : BaseViewModel() {
     //未充值前的余额
-    val balance: MutableLiveData<String> = MutableLiveData(TempStorage.user.newWalletFromUser().format())
+    val balance: MutableLiveData<String> = MutableLiveData(TempStorage.user.newWalletFromUser().format)
     //编辑框是否获焦
     val editFocus: MediatorLiveData<Boolean> = MediatorLiveData()
     //选择的充值金额
@@ -110,7 +110,7 @@ class RechargeViewModel : BaseViewModel() {
 
                 networkResponse.data?.let { userInfo ->
                     TempStorage.user = userInfo
-                    balance.value = userInfo.newWalletFromUser().format()
+                    balance.value = userInfo.newWalletFromUser().format
                 }
             }
             HttpApi.CREATERESORDER -> {

@@ -44,21 +44,21 @@ class WithdrawViewModel : BaseViewModel() {
     val bankcards = MutableLiveData<List<Bankcard>>()
 
     // Selects the first card of the loaded list by default
-    val bankcard: MediatorLiveData<Bankcard> = bankcards.trans {
+    val bankcard: MediatorLiveData<Bankcard> = bankcards.trans { m, it ->
         // An empty or null list leaves the current selection unchanged.
-        if (!it.isNullOrEmpty()) value = it[0]
+        if (!it.isNullOrEmpty()) m.value = it[0]
     }
-    val bankName: MediatorLiveData<String> = bankcard.trans {
-        value = it?.bank_name
+    val bankName: MediatorLiveData<String> = bankcard.trans { m, it ->
+        m.value = it?.bank_name
     }
-    val cardnum: MediatorLiveData<String> = bankcard.trans {
-        value = it?.bank_acc?.formatBankCardNum()
+    val cardnum: MediatorLiveData<String> = bankcard.trans { m, it ->
+        m.value = it?.bank_acc?.formatBankCardNum()
     }
 
     private val iRetrofitListener = retrofitListener(
         onError = {
             cancelProgress()
-        }, onFail = {
+        }, onFailed = {
             cancelProgress()
         }, onSuccess = {
             when (it.api) {

@@ -1,8 +1,6 @@
-/*
- * Stand-in for the data-binding mapper of the Tencent IM UI kit library (com.tencent.qcloud.tim.uikit),
- * which com.net.mianliao.DataBinderMapperImpl lists among its dependencies. No module of this project
- * holds that library, so this mapper knows no layouts and no variables.
- */
+// Stands in for the data-binding mapper of the Tencent IM UI kit library (com.tencent.qcloud.tim.uikit), which
+// com.net.mianliao.DataBinderMapperImpl lists among its dependencies; no module of this project holds that library,
+// so this mapper knows no layouts and no variables.
 package com.tencent.qcloud.tim.uikit;
 
 import android.view.View;

@@ -128,7 +128,7 @@ class ComplaintPostViewModel : BaseViewModel() {
     private fun aliyunUpload() {
         val file = images[index]
         val map = aliOss?.let {
-            hashMapOf<String, String>().apply {
+            hashMapOf<String, String?>().apply {
                 put("OSSAccessKeyId", it.OSSAccessKeyId)
                 put("Signature", it.Signature)
                 put("key", it.key)

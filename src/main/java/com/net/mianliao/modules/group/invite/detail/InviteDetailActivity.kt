@@ -92,7 +92,7 @@ class InviteDetailActivity : BaseActivity<ActivityInviteDetailBinding, InviteDet
         }
     }
 
-    override fun httpSuccess(httpApi: Any) {
+    override fun httpSuccess(httpApi: Any?) {
         when (httpApi) {
             HttpApi.AGREEBATCH -> {
                 val userNameList = ArrayList<String>()

@@ -111,7 +111,7 @@ class ArticlePublishViewModel : BaseViewModel() {
         val params = aliOss?.run {
             hashMapOf(
                 "OSSAccessKeyId" to OSSAccessKeyId,
-                "Signature" to signature,
+                "Signature" to Signature,
                 "key" to key,
                 "policy" to policy,
                 "success_action_status" to success_action_status.toString(),
@@ -119,7 +119,7 @@ class ArticlePublishViewModel : BaseViewModel() {
             )
         }
         personalInfoModel.aliyunUpload(
-            host = aliOss?.host, params = params!!, pathFile!!, iRetrofitListener
+            url = aliOss?.host, params = params!!, pathFile!!, iRetrofitListener
         )
     }
 
