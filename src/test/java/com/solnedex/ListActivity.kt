@@ -15,6 +15,7 @@ class ListActivity : BaseActivity<LayoutSwiprefreshBinding, ListViewModel>(R.lay
     val adapter by lazy { ItemAdapter(mViewModel.items) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.AppTheme) // not in the manifest, so no theme from there
         super.onCreate(savedInstanceState)
         mViewModel.all = (1..intent.getIntExtra("items", 0)).map { "item $it" }
         mBinding.loadingVm = mViewModel.loadingVm

@@ -10,9 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +19,9 @@ import java.util.List;
  * Every data-bound layout whose binding classes the first commit holds inflates through DataBindingUtil into its
  * own com.net.mianliao.databinding.XxxBindingImpl, with the inflated view as the binding's root, and binds with no
  * variables set. A layout that no longer fits its Impl (a lost tag, a view of another class, a missing include)
- * fails here.
+ * fails here. (On AppTest so that the app it starts talks to the local server.)
  */
-@RunWith(RobolectricTestRunner.class)
-public class LayoutBindingTest {
+public class LayoutBindingTest extends AppTest {
     private static final int[] LAYOUTS = {
             R.layout.activity_bankcard, R.layout.activity_bankcard_add, R.layout.activity_chat_file,
             R.layout.activity_choose_location, R.layout.activity_circle, R.layout.activity_circle_comment,

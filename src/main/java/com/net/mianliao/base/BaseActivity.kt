@@ -14,7 +14,7 @@ import com.solnedex.lifecycle.SimpleLauncher
 import com.solnedex.mvvm.BaseViewModel
 import com.net.mianliao.R
 import com.net.mianliao.im.base.TUIKit
-import com.net.mianliao.im.chat.base.IMEventListener
+import com.net.mianliao.im.chat.base.iMEventListener
 import com.net.mianliao.language.LocaleManager
 
 /**
@@ -40,7 +40,7 @@ abstract class BaseActivity<D : ViewDataBinding, B : BaseViewModel>(
         }
         statusBarLightMode(statusBarLightMode())
         transparentStatusBar()
-        TUIKit.addIMEventListener(IMEventListener)
+        TUIKit.addIMEventListener(iMEventListener)
     }
 
     /**

@@ -11,5 +11,5 @@ import java.util.HashMap
 object ImTemp {
     var messageInfo: MessageInfo? = null
     var imInfo: IMInfo? = null
-    var inviteMessage:HashMap<String,Any>? = null
+    var inviteMessage:HashMap<String,Any?>? = null
 }

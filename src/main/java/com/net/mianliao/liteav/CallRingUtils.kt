@@ -4,7 +4,7 @@ import android.media.Ringtone
 import android.media.RingtoneManager
 
 import com.solnedex.tools.audio_player.AudioPlayerInstance
-import com.net.mianliao.common.getAppInstance
+import com.net.mianliao.common.appInstance
 import com.net.mianliao.im.notification.NotificationRingtoneManager
 
 /**
@@ -14,18 +14,18 @@ import com.net.mianliao.im.notification.NotificationRingtoneManager
 object CallRingUtils {
     private var mRingtone: Ringtone? = null
     private val mIsUseRingtone: Boolean
-        get() = NotificationRingtoneManager.getSource() == null
+        get() = NotificationRingtoneManager.source == null
 
     fun start() {
         if (mIsUseRingtone) {
             // The Ringtone is created once and reused until stop clears it.
             if (mRingtone == null) mRingtone =
-                RingtoneManager.getRingtone(getAppInstance(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
+                RingtoneManager.getRingtone(appInstance, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
             mRingtone?.play()
         } else {
             val playUri =
-                NotificationRingtoneManager.getPlayUri()
-            if (playUri != null) AudioPlayerInstance.setUri(getAppInstance(), playUri)
+                NotificationRingtoneManager.playUri
+            if (playUri != null) AudioPlayerInstance.setUri(appInstance, playUri)
         }
     }
 

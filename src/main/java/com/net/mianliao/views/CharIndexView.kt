@@ -37,6 +37,12 @@ class CharIndexView @JvmOverloads constructor(context: Context, attrs: Attribute
         this.listener = listener
     }
 
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // One column as wide as two letters; the height is what the parent gives.
+        val width = (paint.measureText("W") * 2).toInt() + paddingLeft + paddingRight
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), getDefaultSize(suggestedMinimumHeight, heightMeasureSpec))
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val itemHeight = height.toFloat() / CHARS.length

@@ -11,6 +11,5 @@ public class TUIKitConstants {
     public static final String IMAGE_DOWNLOAD_DIR = MEDIA_DIR + "/image/download/";
     public static final String RECORD_DIR = MEDIA_DIR + "/record/";
     public static final String RECORD_DOWNLOAD_DIR = MEDIA_DIR + "/record/download/";
-    public static final String VIDEO_DOWNLOAD_DIR = MEDIA_DIR + "/video/download/";
     public static final String FILE_DIR = MEDIA_DIR + "/file/";
 }

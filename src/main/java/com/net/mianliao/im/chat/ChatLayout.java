@@ -61,7 +61,7 @@ public class ChatLayout extends RelativeLayout {
     private final IMEventListener newMessageListener = new IMEventListener() {
         @Override
         public void onNewMessage(V2TIMMessage msg) {
-            if (chatInfo == null || msg == null || !belongs(msg)) return;
+            if (chatInfo == null || msg == null || !belongs(msg) || MessageExtKt.isSystemSendMessage(msg)) return;
             MessageInfo info = MessageInfoUtil.createMessageInfo(msg);
             if (info == null) return;
             add(info);

@@ -3,6 +3,7 @@ package com.net.mianliao.im.chat;
 import com.net.mianliao.base.TempStorage;
 import com.net.mianliao.dao.UserInfo;
 import com.net.mianliao.im.base.IUIKitCallBack;
+import com.net.mianliao.im.chat.message.MessageExtKt;
 import com.net.mianliao.im.message.MessageInfo;
 import com.net.mianliao.im.message.MessageInfoUtil;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -12,6 +13,7 @@ import com.tencent.imsdk.v2.V2TIMOfflinePushInfo;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -59,7 +61,10 @@ public abstract class ChatManagerKit {
         V2TIMValueCallback<List<V2TIMMessage>> cb = new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onSuccess(List<V2TIMMessage> messages) {
-                List<MessageInfo> list = MessageInfoUtil.createMessageInfoList(messages);
+                // the backend's system messages (systemSend) steer the screens and aren't shown
+                List<V2TIMMessage> shown = new ArrayList<>();
+                for (V2TIMMessage m : messages) if (!MessageExtKt.isSystemSendMessage(m)) shown.add(m);
+                List<MessageInfo> list = MessageInfoUtil.createMessageInfoList(shown);
                 Collections.reverse(list);
                 callBack.onSuccess(list);
             }

@@ -20,7 +20,6 @@ public class AudioPlayer {
         void onCompletion(Boolean success);
     }
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaPlayer player;
     private Callback playCallback;
     private String playPath;
@@ -79,7 +78,7 @@ public class AudioPlayer {
     private void finishRecord(boolean ok) {
         Callback cb = recordCallback;
         recordCallback = null;
-        if (cb != null) handler.post(() -> cb.onCompletion(ok));
+        if (cb != null) new Handler(Looper.getMainLooper()).post(() -> cb.onCompletion(ok));
     }
 
     /** The last recording's file. */

@@ -3,17 +3,10 @@ package com.net.mianliao.im.utils;
 import com.blankj.utilcode.util.SizeUtils;
 
 /**
- * The soft keyboard's height, which the input panels take so they can stand in for the keyboard.
+ * The height the input panels take, so they can stand in for the soft keyboard.
  */
 public class SoftKeyBoardUtil {
-    private static int softKeyBoardHeight;
-
-    /** The height last seen, or 260dp before the keyboard was ever shown. */
     public static int getSoftKeyBoardHeight() {
-        return softKeyBoardHeight > 0 ? softKeyBoardHeight : SizeUtils.dp2px(260f);
-    }
-
-    public static void setSoftKeyBoardHeight(int height) {
-        if (height > 0) softKeyBoardHeight = height;
+        return SizeUtils.dp2px(260f);
     }
 }

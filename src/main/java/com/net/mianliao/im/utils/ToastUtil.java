@@ -9,8 +9,4 @@ public class ToastUtil {
     public static void toastLongMessage(String message) {
         ToastUtils.showLong(message);
     }
-
-    public static void toastShortMessage(String message) {
-        ToastUtils.showShort(message);
-    }
 }

@@ -28,9 +28,7 @@ class BankcardActivity :
 
     private val adapter: BankcardAdapter by lazy {
         BankcardAdapter().apply {
-            setOnAdapterClickListener(
-                onAdapterClickListener
-            )
+            onAdapterClickListener = this@BankcardActivity.onAdapterClickListener
         }
     }
     private val isChooseMode: Boolean by lazy {

@@ -20,11 +20,11 @@ class BankcardModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * The params map is passed to bankcardAdd as given; keys and null checks are the caller's job.
      */
-    fun bankcardAdd(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun bankcardAdd(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.BANKCARDADD, RetrofitClient.retrofitApi().bankcardAdd(params), iRetrofitListener)
     }
 
-    fun bankcardDelete(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun bankcardDelete(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.BANKCARDDELETE, RetrofitClient.retrofitApi().bankcardDelete(params), iRetrofitListener)
     }
 }

@@ -64,8 +64,8 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
 
     private val adapter: CircleAdapter by lazy {
         CircleAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
-            setOnAdapterLongClickListener(onAdapterLongClickListener)
+            onAdapterClickListener = this@CircleActivity.onAdapterClickListener
+            onAdapterLongClickListener = this@CircleActivity.onAdapterLongClickListener
         }
     }
 

@@ -130,7 +130,7 @@ class CircleAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
                     if (!strings.isNullOrEmpty()) {
                         layoutManager = GridLayoutManager(context, 3)
                         val adapter = CircleImageAdapter(strings)
-                        adapter.setOnAdapterClickListener(object : OnAdapterClickListener {
+                        adapter.onAdapterClickListener = object : OnAdapterClickListener {
                             override fun onItemClick(view: View) {
                                 // The tapped view's tag is matched against the URL list. With
                                 // duplicate URLs, the first occurrence is the one opened.
@@ -147,7 +147,7 @@ class CircleAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
                                 intent.putExtras(bundle)
                                 context.startActivity(intent)
                             }
-                        })
+                        }
                         setAdapter(adapter)
                     }
                 }
@@ -157,15 +157,15 @@ class CircleAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
                 // rows never keep another circle's lists. Their clicks go to this adapter's own
                 // listeners.
                 val adapter = CommentAdapter()
-                adapter.setOnAdapterClickListener(this.onAdapterClickListener)
-                adapter.setOnAdapterLongClickListener(this.onAdapterLongClickListener)
+                adapter.onAdapterClickListener = this.onAdapterClickListener
+                adapter.onAdapterLongClickListener = this.onAdapterLongClickListener
                 adapter.setData(circle.comment_list)
                 mBinding.recyclerviewReply.run {
                     layoutManager = LinearLayoutManager(context)
                     setAdapter(adapter)
                 }
                 val likeAdapter = CircleLikeAdapter(circle.like_list)
-                likeAdapter.setOnAdapterClickListener(this.onAdapterClickListener)
+                likeAdapter.onAdapterClickListener = this.onAdapterClickListener
                 mBinding.recyclerviewLike.run {
                     layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -255,15 +255,15 @@ class CircleAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
                 mBinding.llLikes.visibleOrNot(!circle.like_list.isNullOrEmpty())
                 mBinding.llComments.visibleOrNot(!circle.comment_list.isNullOrEmpty())
                 val adapter = CommentAdapter()
-                adapter.setOnAdapterClickListener(this.onAdapterClickListener)
-                adapter.setOnAdapterLongClickListener(this.onAdapterLongClickListener)
+                adapter.onAdapterClickListener = this.onAdapterClickListener
+                adapter.onAdapterLongClickListener = this.onAdapterLongClickListener
                 adapter.setData(circle.comment_list)
                 mBinding.recyclerviewReply.run {
                     layoutManager = LinearLayoutManager(context)
                     setAdapter(adapter)
                 }
                 val likeAdapter = CircleLikeAdapter(circle.like_list)
-                likeAdapter.setOnAdapterClickListener(this.onAdapterClickListener)
+                likeAdapter.onAdapterClickListener = this.onAdapterClickListener
                 mBinding.recyclerviewLike.run {
                     layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -294,15 +294,15 @@ class CircleAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
                 mBinding.llLikes.visibleOrNot(!circle.like_list.isNullOrEmpty())
                 mBinding.llComments.visibleOrNot(!circle.comment_list.isNullOrEmpty())
                 val adapter = CommentAdapter()
-                adapter.setOnAdapterClickListener(this.onAdapterClickListener)
-                adapter.setOnAdapterLongClickListener(this.onAdapterLongClickListener)
+                adapter.onAdapterClickListener = this.onAdapterClickListener
+                adapter.onAdapterLongClickListener = this.onAdapterLongClickListener
                 adapter.setData(circle.comment_list)
                 mBinding.recyclerviewReply.run {
                     layoutManager = LinearLayoutManager(context)
                     setAdapter(adapter)
                 }
                 val likeAdapter = CircleLikeAdapter(circle.like_list)
-                likeAdapter.setOnAdapterClickListener(this.onAdapterClickListener)
+                likeAdapter.onAdapterClickListener = this.onAdapterClickListener
                 mBinding.recyclerviewLike.run {
                     layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

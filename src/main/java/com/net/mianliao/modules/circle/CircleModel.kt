@@ -13,28 +13,28 @@ import com.net.mianliao.http.HttpApi
  */
 class CircleModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
 
-    fun getListByUserIdSee(params: HashMap<String, Any>,iRetrofitListener: IRetrofitListener){
+    fun getListByUserIdSee(params: HashMap<String, out Any?>,iRetrofitListener: IRetrofitListener){
         // The HttpApi constant tags the request so a listener shared by several calls can tell
         // which reply arrived.
         executeHttp(HttpApi.GETLISTBYUSERIDSEE, RetrofitClient.retrofitApi().getListByUserIdSee(params),iRetrofitListener)
     }
 
-    fun addComment(params: HashMap<String, Any>,iRetrofitListener: IRetrofitListener){
+    fun addComment(params: HashMap<String, out Any?>,iRetrofitListener: IRetrofitListener){
         executeHttp(HttpApi.ADDCOMMENT, RetrofitClient.retrofitApi().addComment(params),iRetrofitListener)
     }
 
-    fun addRes(params: HashMap<String, Any>,iRetrofitListener: IRetrofitListener){
+    fun addRes(params: HashMap<String, out Any?>,iRetrofitListener: IRetrofitListener){
         executeHttp(HttpApi.ADDRES, RetrofitClient.retrofitApi().addRes(params),iRetrofitListener)
     }
 
-    fun deleteRes(params: HashMap<String, Any>,iRetrofitListener: IRetrofitListener){
+    fun deleteRes(params: HashMap<String, out Any?>,iRetrofitListener: IRetrofitListener){
         executeHttp(HttpApi.DELETERES, RetrofitClient.retrofitApi().deleteRes(params),iRetrofitListener)
     }
 
     /**
      * Request body comes entirely from the caller's map; no keys are added or checked here.
      */
-    fun dynamicDel(params: HashMap<String, Any>,iRetrofitListener: IRetrofitListener){
+    fun dynamicDel(params: HashMap<String, out Any?>,iRetrofitListener: IRetrofitListener){
         executeHttp(HttpApi.DYNAMICDEL, RetrofitClient.retrofitApi().dynamicDel(params),iRetrofitListener)
     }
 }

@@ -210,7 +210,7 @@ class CircleViewModel : BaseViewModel() {
         // Field names in the map must match the form fields the storage service expects with a
         // signed post policy.
         val map = aliOss?.run {
-            hashMapOf<String, Any?>("OSSAccessKeyId" to OSSAccessKeyId
+            hashMapOf<String, String?>("OSSAccessKeyId" to OSSAccessKeyId
             , "Signature" to Signature, "key" to key, "policy" to policy
             , "success_action_status" to success_action_status.toString(), "x-oss-object-acl" to x_oss_object_acl)
         }

@@ -122,8 +122,8 @@ class MyCollectActivity:BaseActivity<ActivityMyCollectBinding,MyCollectViewModel
 
     private val adapter:MyCollectAdapter by lazy {
         MyCollectAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
-            setOnAdapterLongClickListener(onAdapterLongClickListener)
+            onAdapterClickListener = this@MyCollectActivity.onAdapterClickListener
+            onAdapterLongClickListener = this@MyCollectActivity.onAdapterLongClickListener
         }
     }
      var operatPopup:PopupWindow? = null

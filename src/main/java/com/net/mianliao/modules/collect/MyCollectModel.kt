@@ -13,11 +13,11 @@ import com.net.mianliao.http.HttpApi
  */
 class MyCollectModel(viewModel: BaseViewModel) : BaseModel(viewModel){
 
-    fun collectList(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener){
+    fun collectList(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener){
         executeHttp(HttpApi.COLLECTLIST, RetrofitClient.retrofitApi().collectList(params), iRetrofitListener)
     }
 
-    fun collectDelete(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener){
+    fun collectDelete(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener){
         executeHttp(HttpApi.COLLECTDELETE, RetrofitClient.retrofitApi().collectDelete(params), iRetrofitListener)
     }
 }

@@ -16,7 +16,7 @@ class EmoticonModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * 表情包列表
      */
     fun emoticonList(
-        params: HashMap<String, Any>,
+        params: HashMap<String, out Any?>,
         iRetrofitListener: IRetrofitListener
     ) {
         // The HttpApi key is passed alongside the call so the listener can tell which request
@@ -32,7 +32,7 @@ class EmoticonModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * 表情包里的表情列表
      */
     fun emojiList(
-        params: HashMap<String, Any>,
+        params: HashMap<String, out Any?>,
         iRetrofitListener: IRetrofitListener
     ) {
         // Params are passed through unchanged; their keys are decided by the caller.

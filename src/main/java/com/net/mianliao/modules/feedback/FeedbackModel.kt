@@ -13,11 +13,11 @@ import com.net.mianliao.http.HttpApi
  */
 class FeedbackModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
 
-    fun feedback(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun feedback(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.FEEDBACK,RetrofitClient.retrofitApi().feedback(params), iRetrofitListener)
     }
     //获取帮助与反馈
-    fun noticeList(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun noticeList(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.NOTICELIST,RetrofitClient.retrofitApi().noticeList(params), iRetrofitListener)
     }
 }

@@ -69,7 +69,7 @@ class CircleForwardActivity : BaseActivity<ActivityCircleForwardBinding, CircleF
             // A picked place replaces placeInfo, which also updates the shown address; a cancel
             // leaves it unchanged.
             R.id.ll_location -> startActivityForResult(Intent(this, LocationAtActivity::class.java),
-                ActivityResultCallback<ActivityResult?> {
+                ActivityResultCallback<ActivityResult> {
                     if (it?.resultCode == RESULT_OK) {
                         val data = it.data?.getParcelableExtra<PlaceInfo>("data")
                         mViewModel.placeInfo.value = data

@@ -13,14 +13,14 @@ class CircleForwardModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * Fetches the circle to forward; the result arrives tagged GETBYIDBYWEB through the listener.
      */
-    fun getByIdByWeb(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun getByIdByWeb(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.GETBYIDBYWEB, RetrofitClient.retrofitApi().getByIdByWeb(params), iRetrofitListener)
     }
 
     /**
      * Same request shape as the fetch, tagged DELETEBYWEB for the listener.
      */
-    fun deleteByWeb(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun deleteByWeb(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.DELETEBYWEB, RetrofitClient.retrofitApi().deleteByWeb(params), iRetrofitListener)
     }
 }

@@ -8,47 +8,47 @@ import com.net.mianliao.base.retrofitApi
 import com.net.mianliao.http.HttpApi
 
 class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
-    fun doLogin(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun doLogin(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.DOLOGIN, RetrofitClient.retrofitApi().doLogin(params), iRetrofitListener)
     }
 
-    suspend fun doLoginSync(params: HashMap<String, Any?>): HttpDTO {
+    suspend fun doLoginSync(params: HashMap<String, out Any?>): HttpDTO {
         return executeHttpAwait(HttpApi.DOLOGIN, RetrofitClient.retrofitApi().doLogin(params))
     }
 
-    fun loginByPhone_sendVc(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun loginByPhone_sendVc(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.LOGINBYPHONE_SENDVC, RetrofitClient.retrofitApi().loginByPhone_sendVc(params), iRetrofitListener
         )
     }
 
-    suspend fun loginByPhoneSendVcSync(params: HashMap<String, Any?>): HttpDTO {
+    suspend fun loginByPhoneSendVcSync(params: HashMap<String, out Any?>): HttpDTO {
         return executeHttpAwait(HttpApi.LOGINBYPHONE_SENDVC, RetrofitClient.retrofitApi().loginByPhone_sendVc(params))
     }
 
-    fun loginByPhone_ok(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun loginByPhone_ok(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.LOGINBYPHONE_OK, RetrofitClient.retrofitApi().loginByPhone_ok(params), iRetrofitListener)
     }
 
-    suspend fun loginByPhoneOkSync(params: HashMap<String, Any?>): HttpDTO {
+    suspend fun loginByPhoneOkSync(params: HashMap<String, out Any?>): HttpDTO {
         return executeHttpAwait(HttpApi.LOGINBYPHONE_OK, RetrofitClient.retrofitApi().loginByPhone_ok(params))
     }
 
-    fun doLoginByWxOpenid(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun doLoginByWxOpenid(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.DOLOGINBYWXOPENID, RetrofitClient.retrofitApi().doLoginByWxOpenid(params), iRetrofitListener
         )
     }
 
-    suspend fun doLoginByWxOpenidSync(params: HashMap<String, Any?>): HttpDTO {
+    suspend fun doLoginByWxOpenidSync(params: HashMap<String, out Any?>): HttpDTO {
         return executeHttpAwait(HttpApi.DOLOGINBYWXOPENID, RetrofitClient.retrofitApi().doLoginByWxOpenid(params))
     }
 
-    suspend fun doLoginByFacebook(params: HashMap<String, Any?>): HttpDTO {
+    suspend fun doLoginByFacebook(params: HashMap<String, out Any?>): HttpDTO {
         return executeHttpAwait(HttpApi.LOGINBYFACEBOOK, RetrofitClient.retrofitApi().loginByFacebook(params))
     }
 
-    fun weChatAccessToken(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun weChatAccessToken(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.WECHATACCESSTOKEN,
             RetrofitClient.retrofitApi().weChatAccessToken(params),
@@ -57,13 +57,13 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
         )
     }
 
-    suspend fun weChatAccessTokenSync(params: HashMap<String, Any?>): HttpDTO {
+    suspend fun weChatAccessTokenSync(params: HashMap<String, out Any?>): HttpDTO {
         return executeHttpAwait(
             HttpApi.WECHATACCESSTOKEN, RetrofitClient.retrofitApi().weChatAccessToken(params)
         )
     }
 
-    fun weChatUserInfo(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun weChatUserInfo(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.WECHATUSERINFO,
             RetrofitClient.retrofitApi().weChatUserInfo(params),
@@ -72,7 +72,7 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
         )
     }
 
-    suspend fun weChatUserInfoSync(params: HashMap<String, Any?>): HttpDTO {
+    suspend fun weChatUserInfoSync(params: HashMap<String, out Any?>): HttpDTO {
         return executeHttpAwait(
             HttpApi.WECHATUSERINFO, RetrofitClient.retrofitApi().weChatUserInfo(params)
         )

@@ -32,7 +32,7 @@ class GoogleMapActivity : BaseActivity<ActivityGoogleMapBinding, GoogleMapViewMo
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         val status = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this)
         if (status != ConnectionResult.SUCCESS) {
-            GooglePlayServicesUtil.getErrorDialog(status, this, 0).show()
+            GooglePlayServicesUtil.getErrorDialog(status, this, 0)?.show()
         } else {
             // onMapReady is called only on this branch.
             mapFragment.getMapAsync(this)

@@ -9,7 +9,7 @@ import com.net.mianliao.http.HttpApi
 
 class NearByModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
 
-    fun getListByNearby(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun getListByNearby(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         // The HttpApi.GETLISTBYNEARBY id is passed along so the listener callbacks can tell this
         // request apart from others sharing the listener.
         executeHttp(

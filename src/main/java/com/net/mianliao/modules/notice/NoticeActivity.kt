@@ -29,7 +29,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>(R.la
      */
     private val adapter:NoticeAdapter by lazy {
         val noticeAdapter = NoticeAdapter()
-        noticeAdapter.setOnAdapterClickListener(onAdapterClickListener)
+        noticeAdapter.onAdapterClickListener = onAdapterClickListener
         noticeAdapter
     }
 
@@ -102,7 +102,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>(R.la
                 // The item view's tag must hold its Notice. Any other tag throws here.
                 val notice = view.tag as Notice
                 mViewModel.notice = notice
-                notice.set_read(1)
+                notice.is_read = 1
                 refreshAdapter()
                 mViewModel.setupRead()
                 val bundle = Bundle()

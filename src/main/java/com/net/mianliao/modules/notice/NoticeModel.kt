@@ -16,7 +16,7 @@ class NoticeModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * 获取我的消息列表
      */
-    fun getListByMy(params:HashMap<String,Any?>,iRetrofitListener: IRetrofitListener){
+    fun getListByMy(params:HashMap<String,out Any?>,iRetrofitListener: IRetrofitListener){
         // The tag passed here is what onResponseSuccess and httpComplete compare against.
         executeHttp(HttpApi.GETLISTBYMY,
             RetrofitClient.retrofitApi().getListByMy(params)
@@ -26,7 +26,7 @@ class NoticeModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * 消息设置已读
      */
-    fun setupRead(params:HashMap<String,Any?>,iRetrofitListener: IRetrofitListener){
+    fun setupRead(params:HashMap<String,out Any?>,iRetrofitListener: IRetrofitListener){
         executeHttp(HttpApi.SETUPREAD,
             RetrofitClient.retrofitApi().setupRead(params)
             ,iRetrofitListener)
@@ -35,7 +35,7 @@ class NoticeModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * 消息详情
      */
-    fun noticeById(params:HashMap<String,Any?>,iRetrofitListener: IRetrofitListener){
+    fun noticeById(params:HashMap<String,out Any?>,iRetrofitListener: IRetrofitListener){
         executeHttp(HttpApi.NOTICEBYID,
             RetrofitClient.retrofitApi().noticeById(params)
             ,iRetrofitListener)

@@ -80,7 +80,7 @@ class PayCodeActivity : BaseActivity<ActivityPayCodeBinding, PayCodeViewModel>(R
             R.id.tv_amount_set -> {
                 val intent = Intent(this, AmountSetActivity::class.java)
                 startActivityForResult(intent, object : ActivityResultCallback<ActivityResult> {
-                    override fun onActivityResult(result: ActivityResult?) {
+                    override fun onActivityResult(result: ActivityResult) {
                         if (null != result && result.resultCode == Activity.RESULT_OK) {
                             result.data?.let {
                                 // Non-null assertion throws if no user was present in onCreate,

@@ -14,7 +14,7 @@ import okhttp3.MultipartBody
  */
 class PersonalInfoModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
 
-    fun aliossGetSign(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun aliossGetSign(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.ALIOSSGETSIGN, RetrofitClient.retrofitApi().aliossGetSign(params),
             iRetrofitListener)
     }
@@ -38,7 +38,7 @@ class PersonalInfoModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * Sends only the fields placed in params, so each profile field can be updated on its own.
      */
-    fun updateMyInfoByNotNull(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun updateMyInfoByNotNull(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.UPDATEMYINFOBYNOTNULL,
             RetrofitClient.retrofitApi().updateMyInfoByNotNull(params), iRetrofitListener)
     }

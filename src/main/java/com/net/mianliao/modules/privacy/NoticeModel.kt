@@ -12,7 +12,7 @@ import com.net.mianliao.http.HttpApi
  */
 class NoticeModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
 
-    fun noticeGet(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun noticeGet(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.NOTICEGET,
             RetrofitClient.retrofitApi().noticeGet(params),

@@ -44,7 +44,7 @@ class PublicNoActivity : BaseActivity<ActivityPublicNoBinding, PublicNoViewModel
         }
     }
     private val adapter by lazy { PublicNoAdapter().apply {
-        setOnAdapterClickListener(onAdapterClickListener)
+        onAdapterClickListener = this@PublicNoActivity.onAdapterClickListener
     } }
 
     override fun getViewModel(): PublicNoViewModel {

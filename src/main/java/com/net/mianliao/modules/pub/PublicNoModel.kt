@@ -18,7 +18,7 @@ class PublicNoModel(viewModel: BaseViewModel): BaseModel(viewModel) {
      * Results come back through the listener tagged PUBLICLIST, which the activity uses to end its
      * refresh or load-more.
      */
-    fun publicList(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun publicList(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.PUBLICLIST,
             RetrofitClient.retrofitApi().publicList(params),
             iRetrofitListener
@@ -35,7 +35,7 @@ class PublicNoModel(viewModel: BaseViewModel): BaseModel(viewModel) {
         )
     }
 
-    fun articleGetById(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun articleGetById(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.ARTICLEGETBYID,
             RetrofitClient.retrofitApi().articleGetById(params),
             iRetrofitListener

@@ -9,12 +9,12 @@ import com.net.mianliao.dao.Amount
 import com.net.mianliao.databinding.ItemMobileRechargeAmountBinding
 
 class MobileRechargeAmountAdapter(
-    data: Data<Amount?>,
+    data: Data<Amount>,
     onAdapterClickListener: OnAdapterClickListener? = null
 ) : SimpleDataAdapter<Amount, ItemMobileRechargeAmountBinding>(data) {
 
     init {
-        this.setOnAdapterClickListener(onAdapterClickListener)
+        this.onAdapterClickListener = onAdapterClickListener
     }
 
     override fun setViews(binding: ItemMobileRechargeAmountBinding) {

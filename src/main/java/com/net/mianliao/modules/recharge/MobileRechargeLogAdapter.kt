@@ -10,7 +10,7 @@ import com.net.mianliao.databinding.ItemMobileRechargeInfoBinding
  * Rows are plain records; no item click is set here.
  */
 class MobileRechargeLogAdapter(
-    data: Data<MobileRechargeInfo?>
+    data: Data<MobileRechargeInfo>
 ) : SimpleDataAdapter<MobileRechargeInfo, ItemMobileRechargeInfoBinding>(data) {
 
 

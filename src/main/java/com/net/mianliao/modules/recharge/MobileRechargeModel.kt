@@ -23,7 +23,7 @@ class MobileRechargeModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * 话费充值
      */
-    suspend fun mobileRecharge(params: HashMap<String, Any>): HttpDTO{
+    suspend fun mobileRecharge(params: HashMap<String, out Any?>): HttpDTO{
         // The params map is sent as given and is not checked here for missing keys.
         return executeHttpAwait(HttpApi.MOBILERECHARGE, RetrofitClient.retrofitApi().mobileRecharge(params))
     }
@@ -31,7 +31,7 @@ class MobileRechargeModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * 个人话费充值记录
      */
-    suspend fun mobileRechargeLogs(params: HashMap<String, Any>): HttpDTO{
+    suspend fun mobileRechargeLogs(params: HashMap<String, out Any?>): HttpDTO{
         return executeHttpAwait(HttpApi.MOBILERECHARGELOGS, RetrofitClient.retrofitApi().mobileRechargeLogs(params))
     }
 }

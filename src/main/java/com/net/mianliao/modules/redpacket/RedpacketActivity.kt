@@ -55,7 +55,7 @@ class RedpacketActivity :
 
     override fun observe() {
         with(mViewModel) {
-            singleAmount.observe({ lifecycle }) {
+            singleAmount.observe(this@RedpacketActivity) {
                 // Input starting with "." is cleared rather than parsed, so total is not updated
                 // from it and keeps its previous value.
                 if (it.startsWith(".")) {
@@ -65,7 +65,7 @@ class RedpacketActivity :
                 // Total tracks the typed amount directly; the count does not multiply it here.
                 total.value = it.safeDouble()
             }
-            number.observe({ lifecycle }) {
+            number.observe(this@RedpacketActivity) {
 
             }
         }

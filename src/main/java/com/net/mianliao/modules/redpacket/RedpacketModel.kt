@@ -17,7 +17,7 @@ class RedpacketModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * Each method passes the params map through unchanged and reports to the given listener under
      * its own HttpApi key.
      */
-    fun imredpack_add(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun imredpack_add(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.IMREDPACK_ADD,
             RetrofitClient.retrofitApi().imredpack_add(params),
@@ -28,7 +28,7 @@ class RedpacketModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * Creates the payable order for an already created resource; its result feeds walletPay.
      */
-    fun createResOrder(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun createResOrder(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.CREATERESORDER,
             RetrofitClient.retrofitApi().createResOrder(params),
@@ -39,7 +39,7 @@ class RedpacketModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * Tagged WALLETPAY, the key the view model and screen treat as the end of the send flow.
      */
-    fun walletPay(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun walletPay(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.WALLETPAY,
             RetrofitClient.retrofitApi().walletPay(params),
@@ -47,7 +47,7 @@ class RedpacketModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
         )
     }
 
-    fun redpack_getById(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun redpack_getById(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.REDPACK_GETBYID,
             RetrofitClient.retrofitApi().redpack_getById(params),
@@ -55,7 +55,7 @@ class RedpacketModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
         )
     }
 
-    fun acceptRP(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun acceptRP(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.ACCEPTRP,
             RetrofitClient.retrofitApi().acceptRP(params),
@@ -63,7 +63,7 @@ class RedpacketModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
         )
     }
 
-    fun getListByRedpackId(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun getListByRedpackId(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.GETLISTBYREDPACKID,
             RetrofitClient.retrofitApi().getListByRedpackId(params),
@@ -71,7 +71,7 @@ class RedpacketModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
         )
     }
 
-    fun getById2(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun getById2(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.GETBYID2,
             RetrofitClient.retrofitApi().getById2(params),
@@ -79,7 +79,7 @@ class RedpacketModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
         )
     }
 
-    fun getListByMyReceive(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun getListByMyReceive(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.GETLISTBYMYRECEIVE,
             RetrofitClient.retrofitApi().getListByMyReceive(params),

@@ -13,14 +13,14 @@ class RegisterModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * Suspending variant: the HttpDTO is handed back to the calling coroutine, tagged REG_OK.
      */
-    suspend fun suspendRegOk(params: HashMap<String, Any?>): HttpDTO {
+    suspend fun suspendRegOk(params: HashMap<String, out Any?>): HttpDTO {
         return executeHttpAwait(HttpApi.REG_OK, RetrofitClient.retrofitApi().regOk(params))
     }
 
     /**
      * Callback variant: the outcome goes to the listener instead.
      */
-    fun regOk(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun regOk(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.REG_OK, RetrofitClient.retrofitApi().regOk(params), iRetrofitListener)
     }
 

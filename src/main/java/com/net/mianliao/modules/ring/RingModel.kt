@@ -13,7 +13,7 @@ class RingModel(val viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * 系统通知音频
      */
-    suspend fun sysAudioListSync(params: HashMap<String, Any>): HttpDTO {
+    suspend fun sysAudioListSync(params: HashMap<String, out Any?>): HttpDTO {
         // Suspends until the system audio list request finishes and returns the raw response.
         return executeHttpAwait(
             HttpApi.SYSTEMAUDIOLIST,

@@ -19,7 +19,7 @@ class RingSetActivity : BaseActivity<ActivityRingSetBinding, RingSetViewModel>(
      */
     private val player by lazy { AudioPlayerInstance.run { bindToLifecycle(lifecycle);this } }
     private val adapter by lazy {
-        RingAdapter(mViewModel.dataSource).apply { setOnAdapterClickListener(onAdapterClickListener) }
+        RingAdapter(mViewModel.dataSource).apply { onAdapterClickListener = this@RingSetActivity.onAdapterClickListener }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class RingSetActivity : BaseActivity<ActivityRingSetBinding, RingSetViewModel>(
         // Keeps the checked row in step with the ringtone source, including changes made by
         // chooseAudio.
         NotificationRingtoneManager.liveSource.observe(this, {
-            adapter.updateChecked(it)
+            it?.let(adapter::updateChecked)
         })
         mViewModel.playUri.observe(this, {
             // Nothing is played until chooseAudio has set a Uri.

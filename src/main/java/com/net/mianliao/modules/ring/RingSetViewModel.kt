@@ -22,7 +22,7 @@ class RingSetViewModel : BaseViewModel() {
     val playUri = MutableLiveData<Uri>()
 
     val dataSource: PageData<Sound> = object : PageData<Sound>() {
-        override fun requestData(onGet: (MutableList<Sound>) -> Unit, onComplete: () -> Unit) {
+        override fun requestData(onGet: (List<Sound>) -> Unit, onComplete: () -> Unit) {
             launchOnUI(onFinally = onComplete) {
                 // Type 0 is this device and type 1 is the server; any other value gives an empty
                 // list.

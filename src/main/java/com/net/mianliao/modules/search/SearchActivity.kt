@@ -31,25 +31,25 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>(R.la
      */
     internal val adapterContact by lazy {
         SearchContactAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@SearchActivity.onAdapterClickListener
         }
     }
 
     internal val adapterPublic by lazy {
         SearchPublicAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@SearchActivity.onAdapterClickListener
         }
     }
 
     internal val adapterGroup by lazy {
         SearchGroupAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@SearchActivity.onAdapterClickListener
         }
     }
 
     private val adapterHistory by lazy {
         SearchHistoryAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@SearchActivity.onAdapterClickListener
         }
     }
 

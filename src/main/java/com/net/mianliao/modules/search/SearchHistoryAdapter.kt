@@ -15,11 +15,11 @@ import com.net.mianliao.im.dao.ConversationInfo
  * Lists conversations whose messages matched a search, each with its match count.
  */
 class SearchHistoryAdapter : BaseAdapter<DataBindingViewHolder<ItemSearchHistoryBinding>>(){
-    private val histories = ArrayList<HashMap<String,Any?>>()
+    private val histories = ArrayList<HashMap<String,Any>>()
     /**
      * Each map must hold a ConversationInfo under "conversation" and an Int under "count".
      */
-    fun setData(histories: List<HashMap<String,Any?>>) {
+    fun setData(histories: List<HashMap<String,Any>>) {
         this.histories.clear()
         this.histories.addAll(histories)
         notifyDataSetChanged()

@@ -78,13 +78,11 @@ class SearchViewModel : BaseViewModel() {
 
     private val onSearchListener = object : OnSearchListener {
 
-        override fun onContactResult(contacts: MutableList<Contact>?) {
-            // A null result is posted as is, so observers must handle a null list as well as an
-            // empty one.
+        override fun onContactResult(contacts: List<Contact>) {
             this@SearchViewModel.contacts.value = contacts
         }
 
-        override fun onGroupResult(groups: MutableList<Group>?) {
+        override fun onGroupResult(groups: List<Group>) {
             this@SearchViewModel.groups.value = groups
         }
 

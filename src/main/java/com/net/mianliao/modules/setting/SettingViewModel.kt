@@ -85,7 +85,7 @@ class SettingViewModel : BaseViewModel() {
 
     //上传图片到阿里云OSS
     fun aliyunUpload() {
-        val params: Map<String, Any>? = aliOss?.run {
+        val params: HashMap<String, String?>? = aliOss?.run {
             hashMapOf(
                 "OSSAccessKeyId" to OSSAccessKeyId,
                 "Signature" to Signature,

@@ -76,6 +76,8 @@ public class ImCloud {
         long seq;
         String sender, receiver, groupId, msgID;
         JsonObject json;
+        /** From the backend (sendCustom): always pushed, whatever the receiver's group option. */
+        boolean system;
     }
 
     private static final class Conv {
@@ -108,7 +110,7 @@ public class ImCloud {
         push.addProperty("disablePush", false);
         m.add("push", push);
         synchronized (this) {
-            store(fromUserId, groupId == null ? toUserId : null, groupId, m);
+            store(fromUserId, groupId == null ? toUserId : null, groupId, m, true);
         }
     }
 
@@ -317,13 +319,14 @@ public class ImCloud {
             if (receiver == null || store.user(receiver) == null) throw new Fail(ERR_NO_USER, "no such user");
             if (store.blocked(receiver, me)) throw new Fail(ERR_BLOCKED, "blocked by the receiver");
         }
-        Msg msg = store(me, groupId == null ? receiver : null, groupId, m);
+        Msg msg = store(me, groupId == null ? receiver : null, groupId, m, false);
         return view(me, msg);
     }
 
     /** Stores a message and hands it to everyone in the conversation. */
-    private Msg store(String sender, String receiver, String groupId, JsonObject m) {
+    private Msg store(String sender, String receiver, String groupId, JsonObject m, boolean system) {
         Msg msg = new Msg();
+        msg.system = system;
         msg.seq = ++seq;
         msg.sender = sender;
         msg.receiver = receiver;
@@ -370,7 +373,7 @@ public class ImCloud {
         if (!msg.sender.equals(userId)) {
             j.addProperty("friendRemark", store.friendRemark(userId, msg.sender));
         }
-        if (msg.groupId != null && Integer.valueOf(1).equals(receiveOpts.get(msg.groupId + ":" + userId))
+        if (msg.groupId != null && !msg.system && Integer.valueOf(1).equals(receiveOpts.get(msg.groupId + ":" + userId))
                 && j.has("push") && j.get("push").isJsonObject()) {
             j.getAsJsonObject("push").addProperty("disablePush", true);
         }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -207,6 +208,15 @@ public class InputLayout extends LinearLayout {
         return (FragmentActivity) getContext();
     }
 
+    /** The panels belong to the fragment that shows this bar (the chat screen), else to the activity. */
+    private FragmentManager fragmentManager() {
+        try {
+            return FragmentManager.findFragment(this).getChildFragmentManager();
+        } catch (IllegalStateException e) {
+            return activity().getSupportFragmentManager();
+        }
+    }
+
     private void togglePanel(Fragment fragment) {
         if (panel.getVisibility() == VISIBLE && shown == fragment) {
             hidePanel();
@@ -214,7 +224,7 @@ public class InputLayout extends LinearLayout {
         }
         KeyboardUtils.hideSoftInput(editText);
         panel.setVisibility(VISIBLE);
-        activity().getSupportFragmentManager().beginTransaction().replace(R.id.im_input_panel, fragment).commitAllowingStateLoss();
+        fragmentManager().beginTransaction().replace(R.id.im_input_panel, fragment).commitAllowingStateLoss();
         shown = fragment;
     }
 

@@ -18,7 +18,7 @@ class ComplaintActivity : BaseActivity<ActivityUserComplaintBinding, ComplaintVi
     View.OnClickListener {
     private val adapter: ComplaintAdapter by lazy {
         ComplaintAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@ComplaintActivity.onAdapterClickListener
         }
     }
 

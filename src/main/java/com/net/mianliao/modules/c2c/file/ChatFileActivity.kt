@@ -26,7 +26,7 @@ class ChatFileActivity : BaseActivity<ActivityChatFileBinding, ChatFileViewModel
      * Lazy creation lets the adapter be built with the listener field, which is declared further
      * down in the class.
      */
-    private val adapter: ChatFileAdapter by lazy { ChatFileAdapter().apply { setOnAdapterClickListener(onAdapterClickListener) } }
+    private val adapter: ChatFileAdapter by lazy { ChatFileAdapter().apply { onAdapterClickListener = this@ChatFileActivity.onAdapterClickListener } }
 
     var phoneStoragePop: PopupWindow? = null
 

@@ -13,13 +13,13 @@ class PrivateMoreModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * Reports through the listener under UPDATEBYNOTNULL, the same id the view model uses to
      * cancel progress.
      */
-    fun updateByNotNull(params : HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun updateByNotNull(params : HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.UPDATEBYNOTNULL, RetrofitClient.retrofitApi().updateByNotNull(params), iRetrofitListener)
     }
 
     /**
      * Suspends until the response arrives, so callers can act after the update returns.
      */
-    suspend fun updateByNotNullSync(params : HashMap<String, Any?>) = executeHttpAwait(HttpApi.UPDATEBYNOTNULL, RetrofitClient.retrofitApi().updateByNotNull(params))
+    suspend fun updateByNotNullSync(params : HashMap<String, out Any?>) = executeHttpAwait(HttpApi.UPDATEBYNOTNULL, RetrofitClient.retrofitApi().updateByNotNull(params))
 
 }

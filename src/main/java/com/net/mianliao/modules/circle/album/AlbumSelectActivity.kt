@@ -66,7 +66,7 @@ class AlbumSelectActivity : BaseActivity<ActivityAlbumSelectBinding, AlbumSelect
             // Every emission replaces the adapter, so scroll position and any held view state are
             // rebuilt; the 1/0 flag decides whether video checkboxes are shown.
             mBinding.recyclerview.adapter = AlbumSelectAdapter(it, if (TYPE_IMGAE_VIDEO == mViewModel.type) 1 else 0).apply {
-                setOnAdapterClickListener(onAdapterClickListener)
+                onAdapterClickListener = this@AlbumSelectActivity.onAdapterClickListener
             }
         })
     }

@@ -126,7 +126,7 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleDet
                     mBinding.recyclerview.run {
                         layoutManager = GridLayoutManager(context, 3)
                         adapter = CircleImageAdapter(it).apply {
-                            setOnAdapterClickListener(object : OnAdapterClickListener {
+                            onAdapterClickListener = object : OnAdapterClickListener {
                                 override fun onItemClick(view: View) {
                                     val uri = view.tag as String
                                     // The preview position comes from the first match of the
@@ -141,7 +141,7 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleDet
                                         })
                                     })
                                 }
-                            })
+                            }
                         }
                     }
                 }
@@ -151,8 +151,8 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleDet
             mBinding.recyclerviewReply.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = CommentAdapter().apply {
-                    setOnAdapterClickListener(onAdapterClickListener)
-                    setOnAdapterLongClickListener(onAdapterLongClickListener)
+                    onAdapterClickListener = this@CircleDetailActivity.onAdapterClickListener
+                    onAdapterLongClickListener = this@CircleDetailActivity.onAdapterLongClickListener
                     setData(mViewModel.circle.value?.comment_list)
                 }
             }
@@ -165,7 +165,7 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleDet
                 // This throws if like_list is null. An empty list is fine, because llLikes is only
                 // hidden in that case.
                 adapter = CircleLikeAdapter(mViewModel.circle.value?.like_list!!).apply {
-                    setOnAdapterClickListener(onAdapterClickListener)
+                    onAdapterClickListener = this@CircleDetailActivity.onAdapterClickListener
                 }
             }
         })

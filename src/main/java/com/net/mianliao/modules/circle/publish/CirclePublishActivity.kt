@@ -36,7 +36,7 @@ class CirclePublishActivity : BaseActivity<ActivityCirclePublishBinding, CircleP
      */
     private val adapter : PublishImageAdapter by lazy {
         val adapter = PublishImageAdapter()
-        adapter.setOnAdapterClickListener(onAdapterClickListener)
+        adapter.onAdapterClickListener = onAdapterClickListener
         adapter;
     }
 

@@ -13,7 +13,7 @@ class CirclePublishModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * This one reports through the listener callback.
      */
-    fun dynamicSend(params : HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun dynamicSend(params : HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.DYNAMICSEND, RetrofitClient.retrofitApi().dynamicSend(params), iRetrofitListener)
     }
 
@@ -21,7 +21,7 @@ class CirclePublishModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * This is the suspend version of dynamicSend. It sends the same request under the same HttpApi
      * key and returns the awaited result instead of using a listener.
      */
-    suspend fun dynamicSendSync(params : HashMap<String, Any>) = executeHttpAwait(HttpApi.DYNAMICSEND, RetrofitClient.retrofitApi().dynamicSend(params))
+    suspend fun dynamicSendSync(params : HashMap<String, out Any?>) = executeHttpAwait(HttpApi.DYNAMICSEND, RetrofitClient.retrofitApi().dynamicSend(params))
 
 
 }

@@ -50,7 +50,7 @@ class VideoSelectActivity : BaseActivity<ActivityVideoSelectBinding, VideoSelect
             // A new adapter is built on every emission, replacing the previous list rather than
             // merging into it.
             mBinding.recyclerview.adapter = VideoSelectAdapter(it).apply {
-                setOnAdapterClickListener(onAdapterClickListener)
+                onAdapterClickListener = this@VideoSelectActivity.onAdapterClickListener
             }
         })
     }

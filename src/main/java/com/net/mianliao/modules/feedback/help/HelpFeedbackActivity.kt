@@ -24,7 +24,7 @@ class HelpFeedbackActivity :BaseActivity<ActivityHelpFeedbackBinding,HelpFeedbac
      */
     private val adapter by lazy {
         HelpFeedbackAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@HelpFeedbackActivity.onAdapterClickListener
         }
     }
 

@@ -14,7 +14,7 @@ class FriendAddModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * from other requests sharing the same model plumbing.
      */
     fun userGetList(
-        params: HashMap<String, Any?>,
+        params: HashMap<String, out Any?>,
         iRetrofitListener: IRetrofitListener
     ) {
         executeHttp(

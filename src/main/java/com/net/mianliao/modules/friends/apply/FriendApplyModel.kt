@@ -13,7 +13,7 @@ class FriendApplyModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * Tags the request with HttpApi.FRIENDAPPLY. The view model matches that tag to decide whether
      * to report success to the activity.
      */
-    fun friendApply(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun friendApply(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.FRIENDAPPLY,
             RetrofitClient.retrofitApi().friendApply(params),

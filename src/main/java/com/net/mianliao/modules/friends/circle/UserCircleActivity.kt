@@ -29,7 +29,7 @@ class UserCircleActivity : BaseActivity<ActivityUserCircleBinding,UserCircleView
      */
     private val adapterDelegate = lazy {
         UserCircleAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@UserCircleActivity.onAdapterClickListener
         }
     }
 

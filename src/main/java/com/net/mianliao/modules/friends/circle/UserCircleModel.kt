@@ -15,7 +15,7 @@ class UserCircleModel(viewModel: BaseViewModel) :BaseModel(viewModel) {
     /**
      * The request is tagged with DYNAMICGETLISTBYUSERID so completion handlers can tell it apart.
      */
-    fun dynamicGetListByUserId(params:HashMap<String,Any>,iRetrofitListener: IRetrofitListener) {
+    fun dynamicGetListByUserId(params:HashMap<String,out Any?>,iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.DYNAMICGETLISTBYUSERID,RetrofitClient.retrofitApi().dynamicGetListByUserId(params),iRetrofitListener)
     }
 }

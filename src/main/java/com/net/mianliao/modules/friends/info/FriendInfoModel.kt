@@ -16,26 +16,26 @@ class FriendInfoModel constructor(viewModel: BaseViewModel) : BaseModel(viewMode
     /**
      * The params map goes to the API unchanged, and the result is delivered through the listener.
      */
-    fun getRel(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun getRel(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.GETREL, RetrofitClient.retrofitApi().getRel(params), iRetrofitListener)
     }
 
-    fun getUserDynamicSimple(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun getUserDynamicSimple(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.GETUSERDYNAMICSIMPLE, RetrofitClient.retrofitApi().getUserDynamicSimple(params), iRetrofitListener)
     }
 
-    fun deleteFriend(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun deleteFriend(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.DELETEFRIEND, RetrofitClient.retrofitApi().deleteFriend(params), iRetrofitListener)
     }
 
     /**
      * addBlock and cancelBlock are the two sides of the blacklist switch on the profile screen.
      */
-    fun addBlock(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun addBlock(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.ADDBLOCK, RetrofitClient.retrofitApi().addBlock(params), iRetrofitListener)
     }
 
-    fun cancelBlock(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun cancelBlock(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.CANCELBLOCK, RetrofitClient.retrofitApi().cancelBlock(params), iRetrofitListener)
     }
 }

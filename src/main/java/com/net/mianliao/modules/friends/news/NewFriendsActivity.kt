@@ -29,7 +29,7 @@ class NewFriendsActivity : BaseActivity<ActivityNewFriendsBinding, NewFriendsVie
      * onCreate.
      */
     private val adapter: NewFriendAdapter by lazy {
-        NewFriendAdapter().apply { setOnAdapterClickListener(onAdapterClickListener) }
+        NewFriendAdapter().apply { onAdapterClickListener = this@NewFriendsActivity.onAdapterClickListener }
     }
 
     private val onAdapterClickListener = object : OnAdapterClickListener {

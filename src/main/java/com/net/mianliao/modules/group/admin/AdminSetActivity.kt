@@ -45,7 +45,7 @@ class AdminSetActivity :
 
     private val adapter by lazy {
         GroupMuteAdapter().apply {
-            setOnAdapterClickListener(this@AdminSetActivity.onAdapterClickListener)
+            onAdapterClickListener = this@AdminSetActivity.onAdapterClickListener
         }
     }
 

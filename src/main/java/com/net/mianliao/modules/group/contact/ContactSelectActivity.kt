@@ -42,10 +42,10 @@ class ContactSelectActivity : BaseActivity<ActivityContactSelectBinding, Contact
     private val adapter: ContactSelectAdapter by lazy {
         ContactSelectAdapter().apply {
             checkShow = isCheckShow()
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@ContactSelectActivity.onAdapterClickListener
         }
     }
-    private val onAdapterClickListener = object : OnAdapterClickListener() {
+    private val onAdapterClickListener = object : OnAdapterClickListener {
         override fun onItemClick(view: View) {
             when (view.id) {
                 R.id.ll_contact -> {
@@ -77,7 +77,7 @@ class ContactSelectActivity : BaseActivity<ActivityContactSelectBinding, Contact
 
     private val selectAdapter: ContactTopAdapter by lazy {
         ContactTopAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@ContactSelectActivity.onAdapterClickListener
         }
     }
 

@@ -35,7 +35,7 @@ class ContactSelectAdapter : BaseAdapter<DataBindingViewHolder<ItemContactSelect
             val contact = contacts[position]
             this.contact = contact //数据
             onclick = this@ContactSelectAdapter
-            checkbox.visibleOrNot(checkShow)
+            checkbox.visibleOrNot(this@ContactSelectAdapter.checkShow)
             // Shows the alias when set, otherwise the username, the same fields the search matches
             // on.
             tvName.text = if (contact.alias.isNullOrEmpty()) contact.username else contact.alias

@@ -30,7 +30,7 @@ class GroupSelectActivity : BaseActivity<ActivityGroupSelectBinding, GroupSelect
         mViewModel.titleViewModel.onClickListener.value=this
         mBinding.viewModel=mViewModel
         groupAdapter.bind(this, mBinding.recyclerview)
-        groupAdapter.setOnAdapterClickListener(this)
+        groupAdapter.onAdapterClickListener = this
     }
 
     override fun onClick(v: View?) {
@@ -47,6 +47,6 @@ class GroupSelectActivity : BaseActivity<ActivityGroupSelectBinding, GroupSelect
         val group=view.tag as Group
         // The chosen group goes back to the caller under "data", with "type" set to 1, and this
         // screen closes with an OK result.
-        finishOk(this, asBundle(hashMapOf("type" to 1, "data" to group)))
+        finishOk(asBundle(hashMapOf("type" to 1, "data" to group)))
     }
 }

@@ -52,12 +52,12 @@ class GroupInviteActivity : BaseActivity<ActivityGroupInviteBinding, GroupInvite
     }
     internal val adapter by lazy {
         GroupInviteAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@GroupInviteActivity.onAdapterClickListener
         }
     }
     private val selectAdapter by lazy {
         ContactTopAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@GroupInviteActivity.onAdapterClickListener
         }
     }
 

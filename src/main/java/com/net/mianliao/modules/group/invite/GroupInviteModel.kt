@@ -15,13 +15,13 @@ class GroupInviteModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * params is passed unchanged as the request body for the apply list call.
      */
-    fun myApplyList(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) = executeHttp(
+    fun myApplyList(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) = executeHttp(
         HttpApi.MYAPPLYLIST,
         RetrofitClient.retrofitApi().myApplyList(params),
         iRetrofitListener
     )
 
-    fun agreeBatch(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) = executeHttp(
+    fun agreeBatch(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) = executeHttp(
         HttpApi.AGREEBATCH,
         RetrofitClient.retrofitApi().agreeBatch(params),
         iRetrofitListener

@@ -18,7 +18,7 @@ class GroupJoinedActivity : BaseActivity<ActivityGroupJoinedBinding, GroupJoined
 
     private val adapter by lazy {
         val adapter = GroupJoinAdapter()
-        adapter.setOnAdapterClickListener(onAdapterClickListener)
+        adapter.onAdapterClickListener = onAdapterClickListener
         adapter
     }
 

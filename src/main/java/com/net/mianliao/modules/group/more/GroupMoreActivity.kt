@@ -40,7 +40,7 @@ class GroupMoreActivity : BaseActivity<ActivityGroupMoreBinding, GroupMoreViewMo
 
     private val adapter: GroupMemberAdapter by lazy {
         GroupMemberAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@GroupMoreActivity.onAdapterClickListener
         }
     }
 

@@ -53,7 +53,7 @@ class GroupMoreViewModel : BaseViewModel() {
     }
 
     fun getMyDataByGroupId() {
-        val hashMap = hashMapOf("groupId" to id)
+        val hashMap = hashMapOf<String, Any?>("groupId" to id)
         chatModel.getMyDataByGroupId(hashMap, iRetrofitListener)
     }
 

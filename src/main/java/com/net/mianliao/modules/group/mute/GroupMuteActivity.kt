@@ -32,7 +32,7 @@ class GroupMuteActivity : BaseActivity<ActivityGroupMuteBinding, GroupMuteViewMo
 
     private val adapter: GroupMuteAdapter by lazy {
         GroupMuteAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@GroupMuteActivity.onAdapterClickListener
         }
     }
 

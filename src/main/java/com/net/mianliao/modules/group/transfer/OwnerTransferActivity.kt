@@ -22,7 +22,7 @@ class OwnerTransferActivity : BaseActivity<ActivityOwnerTransferBinding, OwnerTr
      * Lazy, so the adapter is built on first use in onCreate, after the listener property below
      * has been set.
      */
-    private val adapter: GroupMuteAdapter by lazy { GroupMuteAdapter().apply { setOnAdapterClickListener(onAdapterClickListener) } }
+    private val adapter: GroupMuteAdapter by lazy { GroupMuteAdapter().apply { onAdapterClickListener = this@OwnerTransferActivity.onAdapterClickListener } }
 
     private val onAdapterClickListener = object : OnAdapterClickListener{
         override fun onItemClick(view: View) {

@@ -15,7 +15,7 @@ class ChooseLocationModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * 获取 ALIOSS的授权签名信息
      */
     @Throws(HttpException::class, HttpFailedException::class)
-    suspend fun aliossGetSign(params: HashMap<String, Any>): HttpDTO {
+    suspend fun aliossGetSign(params: HashMap<String, out Any?>): HttpDTO {
         // Goes through executeHttpAwait tagged with ALIOSSGETSIGN; it throws HttpException or
         // HttpFailedException rather than returning a failed result.
         return executeHttpAwait(HttpApi.ALIOSSGETSIGN, RetrofitClient.retrofitApi().aliossGetSign(params))

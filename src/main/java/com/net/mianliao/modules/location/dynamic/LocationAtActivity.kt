@@ -31,7 +31,7 @@ class LocationAtActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The listener is set before binding so the first item clicks already reach onItemClick.
-        adapter.setOnAdapterClickListener(this)
+        adapter.onAdapterClickListener = this
 
         mViewModel.titleViewModel.title.value = getString(R.string.location_at)
         mViewModel.titleViewModel.onClickListener.value = this

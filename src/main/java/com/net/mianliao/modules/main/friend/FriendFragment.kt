@@ -35,7 +35,7 @@ class FriendFragment :
     private val layoutManager = LinearLayoutManager(activity)
     private val adapter: FriendAdapter by lazy {
         FriendAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@FriendFragment.onAdapterClickListener
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.HashMap
  */
 class FriendModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
 
-    suspend fun getUserRelation(params: HashMap<String, Any>?): HttpDTO {
+    suspend fun getUserRelation(params: HashMap<String, out Any?>): HttpDTO {
         return executeHttpAwait(HttpApi.GETREL, RetrofitClient.retrofitApi().getRel(params))
     }
 
@@ -37,7 +37,7 @@ class FriendModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * 建群
      * @param params HashMap<String, Any>
      */
-    fun groupCreate(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun groupCreate(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.GROUPCREATE, RetrofitClient.retrofitApi().groupCreate(params), iRetrofitListener)
     }
 }

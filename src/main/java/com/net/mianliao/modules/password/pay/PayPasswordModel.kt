@@ -17,7 +17,7 @@ class PayPasswordModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * 首次设置支付密码
      */
-    fun updatePayPadByFirst(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun updatePayPadByFirst(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         // Used when no pay password exists yet, so it sends only the new password with no
         // verification code.
         executeHttp(
@@ -37,7 +37,7 @@ class PayPasswordModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * 更换支付密码第一步发送验证码
      */
-    fun updatePayPad_sendVc(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun updatePayPad_sendVc(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         // The three updatePayPad steps share the HttpApi keys in order: send code, check code,
         // then finish.
         executeHttp(
@@ -49,7 +49,7 @@ class PayPasswordModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * 更换支付密码第二步验证验证码
      */
-    fun updatePayPad_check(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun updatePayPad_check(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.UPDATEPAYPAD_CHECK,
             RetrofitClient.retrofitApi().updatePayPad_check(params), iRetrofitListener
@@ -59,7 +59,7 @@ class PayPasswordModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * 更换支付密码第三步完成
      */
-    fun updatePayPad_ok(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun updatePayPad_ok(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.UPDATEPAYPAD_OK, RetrofitClient.retrofitApi().updatePayPad_ok(params), iRetrofitListener)
     }
 

@@ -24,7 +24,7 @@ import com.net.mianliao.modules.image.ImageSelectActivity
 class PublicApplyActivity  : BaseActivity<ActivityPublicApplyBinding,PublicApplyViewModel>(R.layout.activity_public_apply), View.OnClickListener {
     private val adapter: PublicApplyAdapter by lazy {
         val adapter = PublicApplyAdapter()
-        adapter.setOnAdapterClickListener(onAdapterClickListener)
+        adapter.onAdapterClickListener = onAdapterClickListener
         adapter
     }
     override fun getViewModel(): PublicApplyViewModel {

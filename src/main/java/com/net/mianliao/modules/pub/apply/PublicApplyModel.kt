@@ -12,7 +12,7 @@ import com.net.mianliao.http.HttpApi
  */
 class PublicApplyModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
 
-    fun publicApply(params: HashMap<String, Any>,iRetrofitListener: IRetrofitListener){
+    fun publicApply(params: HashMap<String, out Any?>,iRetrofitListener: IRetrofitListener){
         executeHttp(
             HttpApi.PUBLICAPPLY,
             RetrofitClient.retrofitApi().publicApply(params),

@@ -40,12 +40,12 @@ class PublicDetailActivity : BaseActivity<ActivityPublicDetailBinding, PublicDet
     private val dp40 by lazy { SizeUtils.dp2px(40f) }
     private val adapter by lazy {
         val adapter = ArticleAdapter()
-        adapter.setOnAdapterClickListener(onAdapterClickListener)
+        adapter.onAdapterClickListener = onAdapterClickListener
         // Long-press deletion is wired up only when the screen was opened with TYPE_MINE, and this
         // is read on first use of the adapter, so the type must be set from the intent before
         // then.
         if (TYPE_MINE == mViewModel.type) {
-            adapter.setOnAdapterLongClickListener(onAdapterLongClickListener)
+            adapter.onAdapterLongClickListener = onAdapterLongClickListener
         }
         adapter
     }

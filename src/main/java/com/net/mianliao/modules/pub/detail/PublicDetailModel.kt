@@ -13,11 +13,11 @@ class PublicDetailModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * Each call is tagged with its HttpApi value so that httpSuccess and httpComplete can tell
      * which request finished.
      */
-    fun publicGet(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun publicGet(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.PUBLICGET, RetrofitClient.retrofitApi().publicGet(params), iRetrofitListener)
     }
 
-    fun getListByGzh(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun getListByGzh(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.GETLISTBYGZH, RetrofitClient.retrofitApi().getListByGzh(params), iRetrofitListener)
     }
 
@@ -25,7 +25,7 @@ class PublicDetailModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * The result comes back through the listener tagged DELETEBYGZH; the screen removes the
      * article only on success.
      */
-    fun deleteByGzh(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun deleteByGzh(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.DELETEBYGZH, RetrofitClient.retrofitApi().deleteByGzh(params), iRetrofitListener)
     }
 }

@@ -21,11 +21,11 @@ class WalletDetailActivity:BaseActivity<ActivityWalletDetailBinding,WalletDetail
 
     private val adapter: WalletBillInfoAdapter by lazy {
         WalletBillInfoAdapter(mViewModel.billList).apply {
-            setOnAdapterClickListener(object : OnAdapterClickListener {
+            onAdapterClickListener = object : OnAdapterClickListener {
                 override fun onItemClick(view: View) {
 
                 }
-            })
+            }
         }
     }
 

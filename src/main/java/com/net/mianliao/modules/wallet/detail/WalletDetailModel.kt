@@ -14,14 +14,14 @@ class WalletDetailModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
      * Results are delivered through the listener and tagged with HttpApi.BILLLIST so callers can
      * tell requests apart.
      */
-    fun getBillList(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun getBillList(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.BILLLIST, RetrofitClient.retrofitApi().billList(params), iRetrofitListener)
     }
 
     /**
      * Same pattern as getBillList, tagged with HttpApi.BILLDETAIL.
      */
-    fun getBillDetail(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun getBillDetail(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.BILLDETAIL, RetrofitClient.retrofitApi().billDetail(params), iRetrofitListener)
     }
 }

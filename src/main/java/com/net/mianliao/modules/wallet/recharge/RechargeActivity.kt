@@ -26,7 +26,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding, RechargeViewModel
     override fun getViewModel(): RechargeViewModel =
         ViewModelProvider(this).get(RechargeViewModel::class.java)
 
-    private val adapter: RechargeAmountAdapter by lazy { RechargeAmountAdapter().apply { setOnAdapterClickListener(onAdapterClickListener) } }
+    private val adapter: RechargeAmountAdapter by lazy { RechargeAmountAdapter().apply { onAdapterClickListener = this@RechargeActivity.onAdapterClickListener } }
 
     private val onAdapterClickListener = object : OnAdapterClickListener {
         override fun onItemClick(view: View) {

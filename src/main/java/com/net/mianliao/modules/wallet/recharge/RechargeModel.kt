@@ -20,11 +20,11 @@ class RechargeModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
         executeHttp(HttpApi.GETBYCURR, RetrofitClient.retrofitApi().getByCurr(), iRetrofitListener)
     }
 
-    fun createResOrder(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun createResOrder(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.CREATERESORDER, RetrofitClient.retrofitApi().createResOrder(params), iRetrofitListener)
     }
 
-    fun getPayInfoByKbz(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
+    fun getPayInfoByKbz(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         // The id is the order id returned by createResOrder; this call must follow a successful
         // order.
         executeHttp(HttpApi.GETPAYINFOBYKBZ, RetrofitClient.retrofitApi().getPayInfoByKbz(params), iRetrofitListener)

@@ -26,7 +26,7 @@ class WithdrawModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
     /**
      * The params map is passed through as built; the amount in it is already multiplied by 100.
      */
-    fun withdraw(params: HashMap<String, Any?>, iRetrofitListener: IRetrofitListener) {
+    fun withdraw(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(HttpApi.WITHDRAW, RetrofitClient.retrofitApi().withdraw(params), iRetrofitListener)
     }
 }

@@ -2,6 +2,7 @@
 // stand-in whose view is a solid placeholder and whose map is handed out on the main thread.
 package com.google.android.gms.maps;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,8 +30,9 @@ public class SupportMapFragment extends Fragment {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
+        Context context = requireContext().getApplicationContext();
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (map == null) map = new GoogleMap(requireContext().getApplicationContext(), mapView);
+            if (map == null) map = new GoogleMap(context, mapView);
             callback.onMapReady(map);
         });
     }

@@ -9,10 +9,14 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.net.mianliao.im.base.IMExtKtKt;
+import com.net.mianliao.im.base.TUIKitConstants;
 import com.net.mianliao.im.chat.message.MessageListAdapter;
 import com.net.mianliao.im.message.MessageInfo;
 import com.net.mianliao.modules.preview.ImagePreviewActivity;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMImageElem;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -42,7 +46,7 @@ public class MessageImageHolder extends MessageBaseHolder {
     /** The local file when there is one, else the url. */
     static String source(MessageInfo info) {
         String path = IMExtKtKt.getImagePath(info);
-        if (path != null && new java.io.File(path).exists()) return path;
+        if (path != null && new File(path).exists()) return path;
         return IMExtKtKt.getImageUrl(info);
     }
 
@@ -58,5 +62,31 @@ public class MessageImageHolder extends MessageBaseHolder {
         content.setPadding(0, 0, 0, 0);
         content.addView(image, new FrameLayout.LayoutParams(width, height));
         Glide.with(image).load(source(info)).placeholder(new ColorDrawable(0xFFCCCCCC)).into(image);
+        download(info);
+    }
+
+    /** Keeps a received original at TUIKitConstants.IMAGE_DOWNLOAD_DIR + uuid, as the message's dataPath. */
+    private static void download(MessageInfo info) {
+        if (info.getDataPath() != null && new File(info.getDataPath()).exists()) return;
+        V2TIMImageElem elem = info.getTimMessage().getImageElem();
+        if (elem == null) return;
+        for (V2TIMImageElem.V2TIMImage img : elem.getImageList()) {
+            if (img.getType() != V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) continue;
+            String path = TUIKitConstants.IMAGE_DOWNLOAD_DIR + img.getUUID();
+            if (new File(path).exists()) {
+                info.setDataPath(path);
+                return;
+            }
+            img.downloadImage(path, new V2TIMCallback() {
+                @Override
+                public void onSuccess() {
+                    info.setDataPath(path);
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+        }
     }
 }

@@ -24,7 +24,7 @@ class ComplaintPostActivity : BaseActivity<ActivityComplaintPostBinding, Complai
 
     private val adapter: ComplaintPostAdapter by lazy {
         ComplaintPostAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@ComplaintPostActivity.onAdapterClickListener
         }
     }
 

@@ -20,7 +20,7 @@ class ArticleDetailActivity :
 
     private val adapter by lazy {
         ArticleDetailAdapter().apply {
-            setOnAdapterClickListener(onAdapterClickListener)
+            onAdapterClickListener = this@ArticleDetailActivity.onAdapterClickListener
         }
     }
     private val onAdapterClickListener = object : OnAdapterClickListener {

@@ -25,7 +25,7 @@ class ArticlePublishActivity :
 
     private val adapter: ArticleImageAdapter by lazy {
         val articleImageAdapter = ArticleImageAdapter()
-        articleImageAdapter.setOnAdapterClickListener(onAdapterClickListener)
+        articleImageAdapter.onAdapterClickListener = onAdapterClickListener
         articleImageAdapter
     }
 

@@ -10,7 +10,7 @@ import com.net.mianliao.http.HttpApi
 class ArticlePublishModel(viewModel: BaseViewModel) : BaseModel(viewModel) {
 
     fun articlePublish(
-        params: HashMap<String, Any?>,
+        params: HashMap<String, out Any?>,
         iRetrofitListener: IRetrofitListener
     ) {
         // Results are tagged with ARTICLEPUBLISH so the shared listener can tell this call apart.

@@ -1,4 +1,4 @@
-package com.net.mianliao.gaps;
+package com.net.mianliao.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -6,7 +6,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.net.mianliao.utils.QRCodeParseUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -21,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Scan from the gallery: QrCodeActivity decodes the QR code of a picked image file. */
+/** Scan from the gallery (QrCodeActivity): the QR code of a picked image file is decoded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrDecodeTest {
@@ -29,7 +28,7 @@ public class QrDecodeTest {
     public TemporaryFolder dir = new TemporaryFolder();
 
     private String png(Bitmap bitmap) throws IOException {
-        File f = dir.newFile();
+        File f = dir.newFile("code.png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -49,7 +48,7 @@ public class QrDecodeTest {
     }
 
     @Test
-    public void anImageWithoutCodeGivesNull() throws Exception {
+    public void anImageWithoutACodeGivesNull() throws Exception {
         Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         blank.eraseColor(Color.WHITE);
         assertNull(QRCodeParseUtils.INSTANCE.syncDecodeQRCode(png(blank)));
