@@ -3,6 +3,7 @@ package com.net.mianliao;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,14 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Every data-bound layout whose binding classes the first commit holds inflates through DataBindingUtil into its
- * own com.net.mianliao.databinding.XxxBindingImpl, with the inflated view as the binding's root, and binds with no
- * variables set. A layout that no longer fits its Impl (a lost tag, a view of another class, a missing include)
- * fails here. (On AppTest so that the app it starts talks to the local server.)
+ * own com.net.mianliao.databinding.XxxBindingImpl, with the inflated view as the binding's root and every view and
+ * include of the binding found. A layout that no longer fits its Impl (a lost tag or id, a view of another class, a
+ * missing include) fails here. The binding expressions themselves run once a screen sets its view model.
+ * (On AppTest so that the app it starts talks to the local server.)
  */
 public class LayoutBindingTest extends AppTest {
     private static final int[] LAYOUTS = {
@@ -64,10 +68,11 @@ public class LayoutBindingTest extends AppTest {
 
     @Test
     public void everyLayoutBindsToItsBindingClass() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LayoutInflater inflater = activity.getLayoutInflater();
         List<String> failures = new ArrayList<>();
         for (int layoutId : LAYOUTS) {
+            // one activity per layout: layouts holding the same <fragment> id would clash in one fragment manager
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            LayoutInflater inflater = activity.getLayoutInflater();
             String name = activity.getResources().getResourceEntryName(layoutId);
             String expected = "com.net.mianliao.databinding." + camelCase(name) + "BindingImpl";
             try {
@@ -78,14 +83,37 @@ public class LayoutBindingTest extends AppTest {
                 } else if (binding.getRoot() != parent.getChildAt(0)) {
                     failures.add(name + ": the binding's root is not the inflated view");
                 } else {
-                    binding.executePendingBindings();
+                    for (String field : unboundViews(binding)) {
+                        failures.add(name + ": no view for " + field);
+                    }
                 }
             } catch (Throwable t) {
-                failures.add(name + ": " + t);
+                Throwable cause = t;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(name + ": " + t + (cause != t ? ", caused by " + cause : ""));
             }
         }
         assertTrue(failures.size() + " of " + LAYOUTS.length + " layouts fail:\n" + String.join("\n", failures),
                 failures.isEmpty());
+    }
+
+    /** The binding's view and include fields (its own and its Impl's) that mapBindings left empty. */
+    private static List<String> unboundViews(ViewDataBinding binding) throws IllegalAccessException {
+        List<String> missing = new ArrayList<>();
+        for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) && (View.class.isAssignableFrom(field.getType())
+                        || ViewDataBinding.class.isAssignableFrom(field.getType()))) {
+                    field.setAccessible(true);
+                    if (field.get(binding) == null) {
+                        missing.add(field.getName());
+                    }
+                }
+            }
+        }
+        return missing;
     }
 
     private static String camelCase(String layoutName) {

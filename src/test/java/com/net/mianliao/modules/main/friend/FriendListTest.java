@@ -11,6 +11,7 @@ import com.net.mianliao.AppTest;
 import com.net.mianliao.R;
 import com.net.mianliao.dao.Contact;
 import com.net.mianliao.databinding.FragmentFriendsBinding;
+import com.solnedex.base.DataBindingViewHolder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,12 +35,17 @@ public class FriendListTest extends AppTest {
     /** The contact rows as the user reads them: "[header] name". */
     private static List<String> rows(RecyclerView list) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        List<String> out = new ArrayList<>();
+        List<View> views = new ArrayList<>();
         for (int i = 1; i < adapter.getItemCount(); i++) {   // row 0: search, new friends, groups
             RecyclerView.ViewHolder vh = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(vh, i);
-            TextView top = vh.itemView.findViewById(R.id.tv_top);
-            TextView name = vh.itemView.findViewById(R.id.tv_name);
+            ((DataBindingViewHolder<?>) vh).getMBinding().executePendingBindings();   // as when the row is shown
+            views.add(vh.itemView);
+        }
+        List<String> out = new ArrayList<>();
+        for (View row : views) {
+            TextView top = row.findViewById(R.id.tv_top);
+            TextView name = row.findViewById(R.id.tv_name);
             out.add((top.getVisibility() == View.VISIBLE ? "[" + top.getText() + "] " : "") + name.getText());
         }
         return out;
