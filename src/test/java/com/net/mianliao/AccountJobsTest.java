@@ -7,7 +7,6 @@ import com.net.mianliao.modules.login.LoginActivity;
 import com.net.mianliao.modules.main.MainActivity;
 import com.net.mianliao.modules.register.RegisterActivity;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -30,7 +29,7 @@ public class AccountJobsTest extends AppTest {
         fields(register).get(1).setText(password);
         click(register, R.id.register);
         waitUntil(register::isFinishing);
-        assertEquals(register.getString(R.string.register_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(register.getString(R.string.register_success), toast());
     }
 
     private static Activity clickOn(Activity a, int id) {
@@ -55,7 +54,7 @@ public class AccountJobsTest extends AppTest {
     public void registerChecksFieldsThenCreatesAccount() {
         Activity register = next(clickOn(loginScreen(), R.id.tv_register));
         click(register, R.id.register);
-        assertEquals(register.getString(R.string.hint_mobile), ShadowToast.getTextOfLatestToast());
+        assertEquals(register.getString(R.string.hint_mobile), toast());
         assertTrue(!register.isFinishing());
 
         register("09111111", "secret1");
@@ -71,6 +70,7 @@ public class AccountJobsTest extends AppTest {
             View mode = modes.getChildAt(i);
             if (mode.getId() != R.id.rbtn_verify_code) mode.performClick();
         }
+        settle();
         fields(login).get(0).setText("09222222");
         fields(login).get(1).setText("secret2");
         click(login, R.id.login);

@@ -17,29 +17,30 @@ import retrofit2.http.PartMap
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface IRetrofitService {
     @FormUrlEncoded
     @POST("ImRedpackAccept/acceptRP")
-    fun acceptRP(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun acceptRP(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImFriend/addBlock")
-    fun addBlock(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun addBlock(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SerComment/addComment")
-    fun addComment(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun addComment(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysRes/addRes")
-    fun addRes(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun addRes(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImGroupApply/agreeBatch")
-    fun agreeBatch(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun agreeBatch(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("alioss/getSign")
-    fun aliossGetSign(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun aliossGetSign(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     /**
      * 阿里云上传
@@ -50,22 +51,22 @@ interface IRetrofitService {
      */
     @Multipart
     @POST
-    fun aliyunUpload(@Url url: String?, @PartMap params: HashMap<String, out String?>, @Part file: MultipartBody.Part): Observable<Response<String>>
+    fun aliyunUpload(@Url url: String?, @PartMap params: Map<String, String?>, @Part file: MultipartBody.Part): Observable<Response<String>>
 
     @GET("SerArticle/getById")
-    fun articleGetById(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun articleGetById(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SerArticle/addByGzh")
-    fun articlePublish(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun articlePublish(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysBankcard/add")
-    fun bankcardAdd(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun bankcardAdd(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysBankcard/delete")
-    fun bankcardDelete(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun bankcardDelete(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     /**
      * This call takes no parameters, so the server must work out the caller from the session that
@@ -76,98 +77,98 @@ interface IRetrofitService {
 
     @FormUrlEncoded
     @POST("SysBill/getById")
-    fun billDetail(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun billDetail(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysBill/getListByMy")
-    fun billList(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun billList(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/bindPhone_ok")
-    fun bindPhone_ok(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun bindPhone_ok(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/bindPhone_sendVc")
-    fun bindPhone_sendVc(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun bindPhone_sendVc(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImFriend/cancelBlock")
-    fun cancelBlock(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun cancelBlock(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImMessageCollection/deleteByWeb")
-    fun collectDelete(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun collectDelete(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("ImMessageCollection/getListByCurr")
-    fun collectList(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun collectList(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SrpLogic/createResOrder")
-    fun createResOrder(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun createResOrder(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SerArticle/deleteByGzh")
-    fun deleteByGzh(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun deleteByGzh(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SerComment/deleteByWeb")
-    fun deleteByWeb(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun deleteByWeb(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImFriend/deleteFriend")
-    fun deleteFriend(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun deleteFriend(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysRes/deleteRes")
-    fun deleteRes(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun deleteRes(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImGroupPeople/directJoinGroup")
-    fun directJoinGroup(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun directJoinGroup(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @POST("SysUserAcc/doExit")
     fun doExit(): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/doLogin")
-    fun doLogin(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun doLogin(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/doLoginByWxOpenid")
-    fun doLoginByWxOpenid(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun doLoginByWxOpenid(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserDynamic/deleteByIdByWeb")
-    fun dynamicDel(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun dynamicDel(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SysUserDynamic/getListByUserId")
-    fun dynamicGetListByUserId(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun dynamicGetListByUserId(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserDynamic/send")
-    fun dynamicSend(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun dynamicSend(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("ImEmoji/getList")
-    fun emojiList(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun emojiList(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("ImEmojiPackage/getList")
-    fun emoticonList(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun emoticonList(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysFeedback/submit")
-    fun feedback(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun feedback(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/forget_ok")
-    fun forget_ok(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun forget_ok(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/forget_sendVc")
-    fun forget_sendVc(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun forget_sendVc(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImFriendApply/apply")
-    fun friendApply(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun friendApply(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     /**
      * This reads the current user from the session alone, since no parameters are passed.
@@ -176,48 +177,48 @@ interface IRetrofitService {
     fun getByCurr(): Observable<Response<String>>
 
     @GET("ImRedpackAccept/getById2")
-    fun getById2(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getById2(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SysUserDynamic/getByIdByWeb")
-    fun getByIdByWeb(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getByIdByWeb(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("ImFriend/getFriend")
-    fun getFriend(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getFriend(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SerArticle/getListByGzh")
-    fun getListByGzh(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getListByGzh(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SysMessage/getListByMy")
-    fun getListByMy(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getListByMy(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImFriendApply/getListByMyApply")
-    fun getListByMyApply(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getListByMyApply(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImFriendApply/getListByMyCover")
-    fun getListByMyCover(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getListByMyCover(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("ImFriend/getListByMyFriends")
     fun getListByMyFriends(): Observable<Response<String>>
 
     @GET("ImGroup/getListByMyJoin")
-    fun getListByMyJoin(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getListByMyJoin(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("ImRedpack/getListByMyReceive")
-    fun getListByMyReceive(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getListByMyReceive(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SysUserSimple/getListByNearby")
-    fun getListByNearby(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getListByNearby(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("ImRedpackAccept/getListByRedpackId")
-    fun getListByRedpackId(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getListByRedpackId(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SysUserDynamic/getListByUserIdSee")
-    fun getListByUserIdSee(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getListByUserIdSee(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("ImGroupPeople/getMyDataByGroupId")
-    fun getMyDataByGroupId(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getMyDataByGroupId(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     /**
      * This goes through the same form-field path as walletPay and createResOrder. Values are
@@ -225,55 +226,55 @@ interface IRetrofitService {
      */
     @FormUrlEncoded
     @POST("SrpLogic/getPayInfoByKbz")
-    fun getPayInfoByKbz(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getPayInfoByKbz(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("ImFriend/getRel")
-    fun getRel(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getRel(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SysUserSimple/getUserDynamicSimple")
-    fun getUserDynamicSimple(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getUserDynamicSimple(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("ImGroupPeople/getUserListByGroupId")
-    fun getUserListByGroupId(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun getUserListByGroupId(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImGroup/create")
-    fun groupCreate(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun groupCreate(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("ImGroup/getById")
-    fun groupGetById(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun groupGetById(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImGroup/giveUp")
-    fun groupGiveUp(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun groupGiveUp(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImGroupPeople/invJoin2")
-    fun groupInvite2(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun groupInvite2(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImGroupPeople/signOut")
-    fun groupQuit(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun groupQuit(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImGroup/updateInfo")
-    fun groupUpdateInfo(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun groupUpdateInfo(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImFriendApply/handleYes")
-    fun handleYes(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun handleYes(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SrpLogic/hasRes")
-    fun hasRes(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun hasRes(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImRedpack/add")
-    fun imredpack_add(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun imredpack_add(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImGroupApply/inviteBatch")
-    fun inviteBatch(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun inviteBatch(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     /**
      * A plain GET with no parameters, unlike the updatePayPad_* calls that post form fields.
@@ -283,65 +284,65 @@ interface IRetrofitService {
 
     @FormUrlEncoded
     @POST("SysUserAcc/doLoginByFacebookOpenid")
-    fun loginByFacebook(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun loginByFacebook(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/loginByPhone_ok")
-    fun loginByPhone_ok(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun loginByPhone_ok(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/loginByPhone_sendVc")
-    fun loginByPhone_sendVc(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun loginByPhone_sendVc(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImMessageCollection/addByWeb")
-    fun messageCollect(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun messageCollect(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysTelephoneInfo/recharge")
-    fun mobileRecharge(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun mobileRecharge(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysTelephoneLog/getListByMy")
-    fun mobileRechargeLogs(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun mobileRechargeLogs(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @POST("SysTelephoneInfo/getList")
     fun mobileRechargeOpts(): Observable<Response<String>>
 
     @GET("ImGroupApply/getListByMy")
-    fun myApplyList(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun myApplyList(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SysGzh/getMyGzh")
     fun myPublic(): Observable<Response<String>>
 
     @GET("SysMessage/getByIdByWeb")
-    fun noticeById(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun noticeById(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SysNotice/getById")
-    fun noticeGet(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun noticeGet(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SysNotice/getListByWeb")
-    fun noticeList(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun noticeList(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SysProvince/getList")
     fun provinceGetList(): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysGzhApply/apply")
-    fun publicApply(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun publicApply(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SysGzh/getByIdByWeb")
-    fun publicGet(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun publicGet(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("SysGzh/getList")
-    fun publicList(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun publicList(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("ImRedpack/getById")
-    fun redpack_getById(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun redpack_getById(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/reg_ok")
-    fun regOk(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun regOk(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     /**
      * A POST with no body, the same shape as mobileRechargeOpts.
@@ -351,84 +352,84 @@ interface IRetrofitService {
 
     @FormUrlEncoded
     @POST("SysMessage/setupRead")
-    fun setupRead(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun setupRead(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysAudio/getList")
-    fun sysAudioList(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun sysAudioList(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImGroupPeople/transferLord")
-    fun transferLord(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun transferLord(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/unBindPhone_ok")
-    fun unBindPhone_ok(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun unBindPhone_ok(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/unBindPhone_sendVc")
-    fun unBindPhone_sendVc(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun unBindPhone_sendVc(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImFriend/updateByNotNull")
-    fun updateByNotNull(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun updateByNotNull(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImGroupPeople/updateMyInfo")
-    fun updateMyInfo(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun updateMyInfo(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUser/updateMyInfoByNotNull")
-    fun updateMyInfoByNotNull(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun updateMyInfoByNotNull(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/updatePayPadByFirst")
-    fun updatePayPadByFirst(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun updatePayPadByFirst(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/updatePayPadByOld")
-    fun updatePayPadByOld(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun updatePayPadByOld(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/updatePayPad_check")
-    fun updatePayPad_check(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun updatePayPad_check(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/updatePayPad_ok")
-    fun updatePayPad_ok(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun updatePayPad_ok(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/updatePayPad_sendVc")
-    fun updatePayPad_sendVc(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun updatePayPad_sendVc(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImGroupPeople/updatePeopleInfo")
-    fun updatePeopleInfo(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun updatePeopleInfo(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("ImGroupPeople/updatePeopleInfoByIds")
-    fun updatePeopleInfoByIds(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun updatePeopleInfoByIds(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserAcc/updatePwdByOld")
-    fun updatePwdByOld(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun updatePwdByOld(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SysUserSimple/getList")
-    fun userGetList(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun userGetList(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @FormUrlEncoded
     @POST("SrpLogic/walletPay")
-    fun walletPay(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun walletPay(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
     @GET("https://api.weixin.qq.com/sns/oauth2/access_token")
-    fun weChatAccessToken(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun weChatAccessToken(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     /**
      * Also absolute, so it goes to the WeChat host just like weChatAccessToken.
      */
     @GET("https://api.weixin.qq.com/sns/userinfo")
-    fun weChatUserInfo(@QueryMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun weChatUserInfo(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     /**
      * The form fields are posted to SysCarry/commit. A repeated subscription sends the request
@@ -436,5 +437,5 @@ interface IRetrofitService {
      */
     @FormUrlEncoded
     @POST("SysCarry/commit")
-    fun withdraw(@FieldMap params: HashMap<String, out Any?>): Observable<Response<String>>
+    fun withdraw(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 }

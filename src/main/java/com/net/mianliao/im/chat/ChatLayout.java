@@ -38,6 +38,7 @@ import com.net.mianliao.modules.c2c.custom.MianCustomListener;
 import com.net.mianliao.modules.group.more.GroupMoreActivity;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -250,8 +251,12 @@ public class ChatLayout extends RelativeLayout {
             @SuppressWarnings("unchecked")
             public void onSuccess(Object result) {
                 loading = false;
-                List<MessageInfo> older = (List<MessageInfo>) result;
+                List<MessageInfo> older = new ArrayList<>((List<MessageInfo>) result);
                 if (older.isEmpty()) noMore = true;
+                // a message that came in while the page was on its way is shown already
+                for (MessageInfo m : data) {
+                    older.removeIf(o -> o.getId() != null && o.getId().equals(m.getId()));
+                }
                 data.addAll(0, older);
                 markAccepted();
                 adapter().notifyItemRangeInserted(MessageExtKt.MESSAGE_ADAPTER_HEAD_LENG, older.size());

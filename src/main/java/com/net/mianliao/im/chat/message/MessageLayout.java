@@ -48,6 +48,7 @@ public class MessageLayout extends RecyclerView {
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setStackFromEnd(true);
         setLayoutManager(manager);
+        setItemAnimator(null);
         setAdapter(adapter);
     }
 

@@ -13,7 +13,9 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The logged-in user's conversation list, kept up to date from the IM SDK: pinned first, then
@@ -25,6 +27,8 @@ public class ConversationManagerKit {
     private final List<ConversationInfo> conversations = new ArrayList<>();
     private final List<MessageUnreadWatcher> unreadWatchers = new ArrayList<>();
     private final List<Runnable> dataWatchers = new ArrayList<>();
+    /** conversationId -> the SDK's order of the last message (finer than its time in seconds). */
+    private final Map<String, Long> orderKeys = new HashMap<>();
     private int unreadTotal;
 
     public interface MessageUnreadWatcher {
@@ -69,7 +73,8 @@ public class ConversationManagerKit {
         });
     }
 
-    private static ConversationInfo convert(V2TIMConversation c) {
+    private ConversationInfo convert(V2TIMConversation c) {
+        orderKeys.put(c.getConversationID(), c.getOrderKey());
         ConversationInfo info = new ConversationInfo();
         boolean group = c.getType() == V2TIMConversation.V2TIM_GROUP;
         info.setConversationId(c.getConversationID());
@@ -98,13 +103,18 @@ public class ConversationManagerKit {
     private void changed() {
         conversations.sort((a, b) -> {
             if (a.isTop() != b.isTop()) return a.isTop() ? -1 : 1;
-            return Long.compare(b.getLastMessageTime(), a.getLastMessageTime());
+            return Long.compare(orderKey(b), orderKey(a));
         });
         int total = 0;
         for (ConversationInfo c : conversations) total += c.getUnRead();
         unreadTotal = total;
         for (MessageUnreadWatcher w : new ArrayList<>(unreadWatchers)) w.updateUnread(total);
         for (Runnable r : new ArrayList<>(dataWatchers)) r.run();
+    }
+
+    private long orderKey(ConversationInfo info) {
+        Long key = orderKeys.get(info.getConversationId());
+        return key == null ? 0 : key;
     }
 
     public void addUnreadWatcher(MessageUnreadWatcher watcher) {

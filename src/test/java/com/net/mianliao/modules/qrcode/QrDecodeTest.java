@@ -1,4 +1,4 @@
-package com.net.mianliao.utils;
+package com.net.mianliao.modules.qrcode;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,8 +13,7 @@ import com.net.mianliao.AppTest;
 import com.net.mianliao.R;
 import com.net.mianliao.modules.image.Image;
 import com.net.mianliao.modules.image.ImageSelectActivity;
-import com.net.mianliao.modules.qrcode.QrCodeActivity;
-import com.net.mianliao.modules.qrcode.QrCodeExtKt;
+import com.net.mianliao.utils.QRCodeParseUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
