@@ -1,11 +1,7 @@
 package com.net.mianliao;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.RadioGroup;
-import com.net.mianliao.modules.login.LoginActivity;
 import com.net.mianliao.modules.main.MainActivity;
-import com.net.mianliao.modules.register.RegisterActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -15,27 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs A1, A6, A2, A3: start, register, log in by password and by SMS code. */
 public class AccountJobsTest extends AppTest {
-
-    private static Activity loginScreen() {
-        Activity login = next(launch());
-        assertTrue(login instanceof LoginActivity);
-        return login;
-    }
-
-    private static void register(String phone, String password) {
-        Activity register = next(clickOn(loginScreen(), R.id.tv_register));
-        assertTrue(register instanceof RegisterActivity);
-        fields(register).get(0).setText(phone);
-        fields(register).get(1).setText(password);
-        click(register, R.id.register);
-        waitUntil(register::isFinishing);
-        assertEquals(register.getString(R.string.register_success), toast());
-    }
-
-    private static Activity clickOn(Activity a, int id) {
-        click(a, id);
-        return a;
-    }
 
     private static void assertMainWithTabs(Activity main) {
         assertTrue(main instanceof MainActivity);
@@ -64,17 +39,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void logInWithPassword() {
         register("09222222", "secret2");
-        Activity login = loginScreen();
-        RadioGroup modes = login.findViewById(R.id.radio_group);
-        for (int i = 0; i < modes.getChildCount(); i++) {
-            View mode = modes.getChildAt(i);
-            if (mode.getId() != R.id.rbtn_verify_code) mode.performClick();
-        }
-        settle();
-        fields(login).get(0).setText("09222222");
-        fields(login).get(1).setText("secret2");
-        click(login, R.id.login);
-        assertMainWithTabs(next(login));
+        assertMainWithTabs(logIn("09222222", "secret2"));
     }
 
     @Test

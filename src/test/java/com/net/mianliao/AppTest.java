@@ -8,8 +8,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import com.net.mianliao.base.TempStorage;
+import com.net.mianliao.modules.login.LoginActivity;
+import com.net.mianliao.modules.register.RegisterActivity;
 import com.net.mianliao.server.MianLiaoServer;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +146,65 @@ public abstract class AppTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) fields(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** Launches the app with no one logged in: its first screen is the login screen. */
+    protected static Activity loginScreen() {
+        Activity login = next(launch());
+        assertTrue(login instanceof LoginActivity);
+        return login;
+    }
+
+    /** Registers an account through the register screen reached from the login screen. */
+    protected static void register(String phone, String password) {
+        Activity register = next(clickOn(loginScreen(), R.id.tv_register));
+        assertTrue(register instanceof RegisterActivity);
+        fields(register).get(0).setText(phone);
+        fields(register).get(1).setText(password);
+        click(register, R.id.register);
+        waitUntil(register::isFinishing);
+        assertEquals(register.getString(R.string.register_success), toast());
+    }
+
+    /** Logs in by password from the login screen; returns the screen it leads to. */
+    protected static Activity logIn(String phone, String password) {
+        Activity login = loginScreen();
+        RadioGroup modes = login.findViewById(R.id.radio_group);
+        for (int i = 0; i < modes.getChildCount(); i++) {
+            View mode = modes.getChildAt(i);
+            if (mode.getId() != R.id.rbtn_verify_code) mode.performClick();
+        }
+        settle();
+        fields(login).get(0).setText(phone);
+        fields(login).get(1).setText(password);
+        click(login, R.id.login);
+        return next(login);
+    }
+
+    protected static Activity clickOn(Activity a, int id) {
+        click(a, id);
+        return a;
+    }
+
+    /** Taps what shows this text (the view itself or the row holding it). */
+    protected static void clickText(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertTrue("not shown: " + text, v != null);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 
     protected static void click(Activity a, int id) {
