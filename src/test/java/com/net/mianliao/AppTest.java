@@ -14,6 +14,7 @@ import com.net.mianliao.base.TempStorage;
 import com.net.mianliao.modules.login.LoginActivity;
 import com.net.mianliao.modules.register.RegisterActivity;
 import com.net.mianliao.server.MianLiaoServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +44,15 @@ public abstract class AppTest {
 
     @AfterClass
     public static void stopServer() {
+        V2TIMManager.getInstance().logout(null);   // its poller must not reach the next test's server
         server.stop();
     }
 
-    /** Each test starts as a fresh install: no token kept from an earlier test of this JVM. */
+    /** Each test starts as a fresh install: no token or IM session kept from an earlier test of this JVM. */
     @Before
     public void freshInstall() {
         TempStorage.INSTANCE.clearToken();
+        V2TIMManager.getInstance().logout(null);
     }
 
     /** Starts the app from its launcher, the way Android does, with the permissions a user grants. */

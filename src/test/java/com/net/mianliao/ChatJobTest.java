@@ -63,7 +63,6 @@ public class ChatJobTest extends AppTest {
         // A: contacts tab, B's profile, send message
         Activity main = logIn(a, "secretA");
         click(main, R.id.rbtn_friend);
-        settle(); System.out.println("DEBUG " + texts(main));
         waitUntil(() -> texts(main).contains(b));
         clickText(main, b);
         Activity info = next(main);

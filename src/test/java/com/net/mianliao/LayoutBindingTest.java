@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every data-bound layout whose binding classes the first commit holds inflates through DataBindingUtil into its
+ * Every data-bound layout of the app inflates through DataBindingUtil into its
  * own com.net.mianliao.databinding.XxxBindingImpl, with the inflated view as the binding's root and every view and
  * include of the binding found. A layout that no longer fits its Impl (a lost tag or id, a view of another class, a
  * missing include) fails here. The binding expressions themselves run once a screen sets its view model.
@@ -64,6 +64,38 @@ public class LayoutBindingTest extends AppTest {
             R.layout.item_nearby, R.layout.item_public, R.layout.item_public_article, R.layout.item_public_top,
             R.layout.item_publish_add, R.layout.item_title_image, R.layout.item_title_text, R.layout.item_user_circle,
             R.layout.item_video_add, R.layout.item_video_camera,
+            // the binding classes that the first commit lacked, and their layouts
+            R.layout.activity_aboutus, R.layout.activity_admin_set, R.layout.activity_album_select,
+            R.layout.activity_announcement_edit, R.layout.activity_article_detail, R.layout.activity_article_publish,
+            R.layout.activity_google_map, R.layout.activity_group_2vcode, R.layout.activity_group_announcement,
+            R.layout.activity_group_invite, R.layout.activity_group_name_edit, R.layout.activity_group_select,
+            R.layout.activity_group_send, R.layout.activity_help_center, R.layout.activity_help_detail,
+            R.layout.activity_help_feedback, R.layout.activity_history_search, R.layout.activity_invite_detail,
+            R.layout.activity_location_at, R.layout.activity_login, R.layout.activity_main,
+            R.layout.activity_new_friends, R.layout.activity_notice, R.layout.activity_notice_detail,
+            R.layout.activity_owner_transfer, R.layout.activity_security_setting, R.layout.activity_set_amount,
+            R.layout.activity_setting, R.layout.activity_test_chat, R.layout.activity_textsize_set,
+            R.layout.activity_transfer, R.layout.activity_user_complaint, R.layout.activity_users_nearby,
+            R.layout.activity_video_play, R.layout.activity_video_select, R.layout.activity_webview,
+            R.layout.activity_welcome, R.layout.activity_withdraw, R.layout.chat_activity, R.layout.chat_fragment,
+            R.layout.dialog_change_cover, R.layout.dialog_chat_card, R.layout.dialog_chat_forward,
+            R.layout.dialog_file_select, R.layout.dialog_location_send, R.layout.dialog_pay_type,
+            R.layout.dialog_paypassword, R.layout.dialog_redpacket, R.layout.fragment_comment,
+            R.layout.fragment_discover, R.layout.fragment_emocticons, R.layout.fragment_emoji,
+            R.layout.fragment_emoji_child, R.layout.fragment_emoji_custom, R.layout.fragment_friends,
+            R.layout.fragment_image_preview, R.layout.fragment_input_action, R.layout.item_article_content,
+            R.layout.item_article_image, R.layout.item_article_top, R.layout.item_bankcard,
+            R.layout.item_circle_comment, R.layout.item_circle_forward, R.layout.item_circle_image,
+            R.layout.item_contact_select, R.layout.item_contact_select_top, R.layout.item_conversation_chat,
+            R.layout.item_custom_emoji, R.layout.item_custom_file, R.layout.item_custom_video,
+            R.layout.item_emoji_child, R.layout.item_emoji_tab, R.layout.item_emojji_custom,
+            R.layout.item_emoticon_add, R.layout.item_new_friend, R.layout.item_notice, R.layout.item_picture_camera,
+            R.layout.item_place_info, R.layout.item_publish_image, R.layout.item_publish_video,
+            R.layout.item_recharge_amount, R.layout.item_redpacket_open, R.layout.item_redpacket_record,
+            R.layout.item_ring, R.layout.item_search_contact, R.layout.item_search_history,
+            R.layout.item_simple_circle, R.layout.item_title_background, R.layout.item_video_select,
+            R.layout.message_adapter_content_location, R.layout.popup_article_delete, R.layout.popup_collect_operate,
+            R.layout.popup_shortcut, R.layout.popupwindow_directories, R.layout.view_marquee,
     };
 
     @Test
