@@ -18,7 +18,12 @@ class Group : BaseObservable(), Serializable {
             notifyPropertyChanged(BR.name)
         }
     var avatar: String? = null
+    @Bindable
     var notice: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.notice)
+        }
     var userId: Int? = null
     var imGroupPeopleCount: Int = 0
 }

@@ -27,6 +27,7 @@ class GroupSendActivity : BaseActivity<ActivityGroupSendBinding, GroupSendViewMo
         val selectContacts: ArrayList<Contact> = intent.getSerializableExtra("data") as ArrayList<Contact>
         mViewModel.selectContacts = selectContacts
         mViewModel.titleViewModel.title.value = getString(R.string.group_send)
+        mViewModel.titleViewModel.onClickListener.value = this
         mBinding.groupSendViewModel = mViewModel
         mBinding.tvNote.text = getString(R.string.note_group_send, (mViewModel as GroupSendViewModel).selectContacts?.size)
         val contactNames: MutableList<String?> = mutableListOf()
