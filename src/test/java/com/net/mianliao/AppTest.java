@@ -83,71 +83,60 @@ public abstract class AppTest {
 
     protected static void waitUntil(BooleanSupplier done) {
         boolean ok = false;
-        for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) step();
         assertTrue("timed out", ok);
     }
 
     protected static void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        for (int i = 0; i < 30; i++) step();
+    }
+
+    /** Runs 100 ms of the main looper's clock and gives the server's threads a moment to answer. */
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
     /** The texts a user sees on the screen, in order. */
     protected static List<String> texts(Activity a) {
         List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        for (TextView t : views(a.getWindow().getDecorView(), TextView.class, true)) {
+            if (t.getText().length() > 0) out.add(t.getText().toString());
         }
+        return out;
     }
 
     /** The text of the last toast (the app's toasts carry their own view). */
     protected static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (t == null) return null;
-        List<String> out = new ArrayList<>();
-        collectAll(t.getView(), out);
-        return out.isEmpty() ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : out.get(0);
-    }
-
-    private static void collectAll(View v, List<String> out) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectAll(((ViewGroup) v).getChildAt(i), out);
+        for (TextView v : views(t.getView(), TextView.class, false)) {
+            if (v.getText().length() > 0) return v.getText().toString();
         }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** The visible text fields of the screen, top to bottom as laid out in the layout. */
     protected static List<EditText> fields(Activity a) {
-        List<EditText> out = new ArrayList<>();
-        fields(a.getWindow().getDecorView(), out);
+        return views(a.getWindow().getDecorView(), EditText.class, true);
+    }
+
+    /** The views of a type in the tree under root, in layout order; with shownOnly, only those on screen. */
+    private static <T extends View> List<T> views(View root, Class<T> type, boolean shownOnly) {
+        List<T> out = new ArrayList<>();
+        collect(root, type, shownOnly, out);
         return out;
     }
 
-    private static void fields(View v, List<EditText> out) {
-        if (!v.isShown()) return;
-        if (v instanceof EditText) out.add((EditText) v);
+    private static <T extends View> void collect(View v, Class<T> type, boolean shownOnly, List<T> out) {
+        if (v == null || shownOnly && !v.isShown()) return;
+        if (type.isInstance(v)) out.add(type.cast(v));
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) fields(((ViewGroup) v).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, shownOnly, out);
         }
     }
 
@@ -191,23 +180,12 @@ public abstract class AppTest {
 
     /** Taps what shows this text (the view itself or the row holding it). */
     protected static void clickText(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = views(a.getWindow().getDecorView(), TextView.class, true).stream()
+                .filter(t -> t.getText().toString().equals(text)).findFirst().orElse(null);
         assertTrue("not shown: " + text, v != null);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     protected static void click(Activity a, int id) {
