@@ -49,6 +49,7 @@ class HttpTest {
             val (status, body) = when (exchange.requestURI.path) {
                 "/user" -> 200 to """{"code":200,"msg":"ok","data":{"name":"Ann"}}"""
                 "/missing" -> 200 to """{"code":404,"msg":"no such user","data":null}"""
+                "/upload" -> 200 to ""
                 else -> 500 to "down"
             }
             val bytes = body.toByteArray()
@@ -64,10 +65,10 @@ class HttpTest {
     fun stopServer() = server.stop(0)
 
     /** Runs the request on the main looper as a view model does and waits for its outcome. */
-    private fun request(path: String): Any {
+    private fun request(path: String, isBodyEmpty: Boolean = false): Any {
         var outcome: Any? = null
         viewModel.launchOnUI(onError = { outcome = it }) {
-            outcome = model.executeHttpAwait("api-$path", api.get(path), false)
+            outcome = model.executeHttpAwait("api-$path", api.get(path), false, isBodyEmpty)
         }
         val deadline = System.currentTimeMillis() + 10_000
         while (outcome == null && System.currentTimeMillis() < deadline) {
@@ -96,5 +97,12 @@ class HttpTest {
     fun failedRequestThrowsHttpException() {
         val e = request("broken") as HttpException
         assertEquals("api-broken", e.api)
+    }
+
+    /** An upload host answers 200 with no envelope: a success where the caller expects an empty body. */
+    @Test
+    fun emptyBodyIsASuccessOnlyWhereExpected() {
+        assertEquals("", (request("upload", isBodyEmpty = true) as HttpDTO).content)
+        assertTrue(request("upload") is HttpFailedException)
     }
 }

@@ -10,7 +10,8 @@ import retrofit2.Response
 /**
  * Runs one request (on the io pool, answers on the main thread) and reports it to the listener:
  * onResponseSuccess, or onResponseFailed when the envelope's code is outside 2xx, or onResponseError
- * when the request fails or, with isBodyEmpty, its body is empty; onResponseFinish in every case.
+ * when the request fails; with isBodyEmpty, an empty body of a successful answer is a success (an
+ * upload host answers 200 with no envelope). onResponseFinish in every case.
  */
 class RetrofitHttp private constructor(
     private val observable: Observable<Response<String>>,
@@ -23,12 +24,12 @@ class RetrofitHttp private constructor(
         httpDTOId: Any, isFailedMessageToastable: Boolean, isBodyEmpty: Boolean, isFormatResp: Boolean
     ): Disposable = observable.io2main().subscribe({ response ->
         val content = response.body()
-        if (!response.isSuccessful || (isBodyEmpty && content.isNullOrEmpty())) {
+        if (!response.isSuccessful) {
             error(httpDTOId)
             return@subscribe
         }
         val dto = HttpDTO(httpDTOId, response.raw().request.url.toString(), response.raw(), content)
-        if (isFormatResp) {
+        if (isFormatResp && !(isBodyEmpty && content.isNullOrEmpty())) {
             val rxResponse = Gson().fromJson(content, RxResponse::class.java)
             dto.rxResponse = rxResponse
             if (rxResponse == null || rxResponse.code !in STATUS200 until STATUS300) {

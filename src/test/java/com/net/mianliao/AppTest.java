@@ -4,17 +4,30 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.net.mianliao.base.TempStorage;
 import com.net.mianliao.modules.login.LoginActivity;
 import com.net.mianliao.modules.register.RegisterActivity;
 import com.net.mianliao.server.MianLiaoServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,9 +64,18 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** Each test starts as a fresh install: no token or IM session kept from an earlier test of this JVM. */
+    /** The screens open now, the top last, each with the intent and request code (-1: none) that started it. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private static final List<IntentForResult> startedBy = new ArrayList<>();
+
+    /**
+     * Each test starts as a fresh install on a phone whose external storage is mounted: no screen, token or IM
+     * session kept from an earlier test of this JVM.
+     */
     @Before
     public void freshInstall() {
+        closeAll();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         TempStorage.INSTANCE.clearToken();
         V2TIMManager.getInstance().logout(null);
     }
@@ -65,20 +90,67 @@ public abstract class AppTest {
         return open(main);
     }
 
+    /** Opens a screen over the one on top, which stops and hides, as on a phone. */
     protected static Activity open(Intent intent) {
+        return open(intent, -1);
+    }
+
+    private static Activity open(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) closeAll();
+            if (!screens.isEmpty()) {
+                Activity below = screens.get(screens.size() - 1).pause().stop().get();
+                below.getWindow().getDecorView().setVisibility(View.INVISIBLE);
+            }
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent);
+            screens.add(screen);
+            startedBy.add(new IntentForResult(intent, requestCode));
+            return screen.setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
+    /** Destroys every screen, as a new task or a fresh install does. */
+    private static void closeAll() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> screen = screens.remove(i);
+            startedBy.remove(i);
+            (i == screens.size() ? screen.pause().stop() : screen).destroy();
+        }
+    }
+
+    /**
+     * Destroys a screen that was left; the one below it, if it is now on top, gets the result and comes back.
+     */
+    private static void close(int i) {
+        ActivityController<? extends Activity> screen = screens.remove(i);
+        IntentForResult started = startedBy.remove(i);
+        Activity a = screen.get();
+        boolean top = i == screens.size();
+        if (top) screen.pause();
+        if (top && i > 0) {
+            ActivityController<? extends Activity> below = screens.get(i - 1);
+            if (started.requestCode >= 0) {
+                shadowOf(below.get()).receiveResult(started.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+            }
+            below.restart().resume().get().getWindow().getDecorView().setVisibility(View.VISIBLE);
+        }
+        (top ? screen.stop() : screen).destroy();
+    }
+
+    /** The user leaves the screen with the back key. */
+    protected static void back(Activity a) {
+        a.onBackPressed();
+        step();
+    }
+
     /** Waits (running the main looper, letting the server answer) until the activity starts another, and opens it. */
     protected static Activity next(Activity from) {
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return open(started[0]);
+        IntentForResult[] started = new IntentForResult[1];
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivityForResult()) != null);
+        return open(started[0].intent, started[0].requestCode);
     }
 
     protected static void waitUntil(BooleanSupplier done) {
@@ -91,9 +163,12 @@ public abstract class AppTest {
         for (int i = 0; i < 30; i++) step();
     }
 
-    /** Runs 100 ms of the main looper's clock and gives the server's threads a moment to answer. */
+    /** Runs 100 ms of the main looper's clock and gives the server's threads a moment to answer; screens left go. */
     private static void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (i < screens.size() && screens.get(i).get().isFinishing()) close(i);
+        }
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
@@ -101,11 +176,13 @@ public abstract class AppTest {
         }
     }
 
-    /** The texts a user sees on the screen, in order. */
+    /** The texts a user sees on the screen, in order: the activity's, then those of a dialog or popup over it. */
     protected static List<String> texts(Activity a) {
         List<String> out = new ArrayList<>();
-        for (TextView t : views(a.getWindow().getDecorView(), TextView.class, true)) {
-            if (t.getText().length() > 0) out.add(t.getText().toString());
+        for (View window : windows(a)) {
+            for (TextView t : views(window, TextView.class, true)) {
+                if (t.getText().length() > 0) out.add(t.getText().toString());
+            }
         }
         return out;
     }
@@ -134,10 +211,41 @@ public abstract class AppTest {
 
     private static <T extends View> void collect(View v, Class<T> type, boolean shownOnly, List<T> out) {
         if (v == null || shownOnly && !v.isShown()) return;
-        if (type.isInstance(v)) out.add(type.cast(v));
+        if (type.isInstance(v) && (!shownOnly || onScreen(v))) out.add(type.cast(v));
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, shownOnly, out);
         }
+    }
+
+    /** A call to the server's REST endpoints as the app makes it; returns the envelope's data. */
+    protected static JsonElement call(String token, String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) c.setRequestProperty("satoken", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject env = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+        assertEquals(env.toString(), 200, env.get("code").getAsInt());
+        return env.get("data");
+    }
+
+    protected static String token(String phone, String password) throws IOException {
+        return call(null, "SysUserAcc/doLogin", "key=" + phone + "&password=" + password)
+                .getAsJsonObject().getAsJsonObject("tokenInfo").get("tokenValue").getAsString();
+    }
+
+    /** a asks b to be friends, b accepts. */
+    protected static void makeFriends(String a, String b, String password) throws IOException {
+        int bId = server.store.userByPhone(b).id;
+        call(token(a, password), "ImFriendApply/apply", "friendId=" + bId);
+        String tokenB = token(b, password);
+        int applyId = call(tokenB, "ImFriendApply/getListByMyCover", "")
+                .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
+        call(tokenB, "ImFriendApply/handleYes", "id=" + applyId);
     }
 
     /** Launches the app with no one logged in: its first screen is the login screen. */
@@ -178,20 +286,81 @@ public abstract class AppTest {
         return a;
     }
 
-    /** Taps what shows this text (the view itself or the row holding it). */
+    private static boolean onScreen(View v) {
+        return v.getGlobalVisibleRect(new Rect());
+    }
+
+    /** On screen, or in a list or scroll view on screen that the user can scroll to it. */
+    private static boolean reachable(View v) {
+        if (!v.isShown() || onScreen(v)) return v.isShown();
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            View scroller = (View) p;
+            if (scroller.canScrollVertically(1) || scroller.canScrollVertically(-1)) return onScreen(scroller);
+        }
+        return false;
+    }
+
+    /** Taps what shows this text (the view itself or the row holding it), in the topmost window that shows it. */
     protected static void clickText(Activity a, String text) {
-        View v = views(a.getWindow().getDecorView(), TextView.class, true).stream()
-                .filter(t -> t.getText().toString().equals(text)).findFirst().orElse(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = null;
+        List<View> windows = windows(a);
+        for (int w = windows.size() - 1; w >= 0 && v == null; w--) {
+            v = views(windows.get(w), TextView.class, false).stream()
+                    .filter(t -> t.getText().toString().equals(text) && reachable(t)).findFirst().orElse(null);
+        }
         assertTrue("not shown: " + text, v != null);
-        while (!v.isClickable()) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertTrue("not tappable: " + text, v.isClickable());
+        tap(v, text);
+    }
+
+    /** Taps the view with this id, in the topmost window that shows it. */
+    protected static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = a.getResources().getResourceEntryName(id);
+        View v = null;
+        List<View> windows = windows(a);
+        for (int w = windows.size() - 1; w >= 0 && v == null; w--) {
+            View found = windows.get(w).findViewById(id);
+            if (found != null && reachable(found)) v = found;
+        }
+        assertTrue("not shown: " + name, v != null);
+        tap(v, name);
+    }
+
+    /** A user scrolls to what they tap, and taps only what has a size on screen and shows a word or an image. */
+    private static void tap(View v, String name) {
+        if (!onScreen(v)) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no size on screen: " + name, v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue("shows no word or image: " + name, showsSomething(v));
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    protected static void click(Activity a, int id) {
-        View v = a.findViewById(id);
-        assertTrue("not shown: " + a.getResources().getResourceEntryName(id), v != null && v.isShown());
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static boolean showsSomething(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return true;
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = ((ViewGroup) v).getChildAt(i);
+                if (c.getVisibility() == View.VISIBLE && showsSomething(c)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The windows on screen over this activity, its own first and the topmost (a dialog, a popup) last. */
+    protected static List<View> windows(Activity a) {
+        List<View> out = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root.isShown()) out.add(root);
+        }
+        View own = a.getWindow().getDecorView();
+        int at = out.indexOf(own);
+        return at < 0 ? java.util.Collections.singletonList(own) : out.subList(at, out.size());
     }
 }

@@ -14,6 +14,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Builds MessageInfo objects: new outgoing messages, and views of the SDK's messages.
@@ -72,8 +74,17 @@ public class MessageInfoUtil {
         V2TIMMessage msg = V2TIMManager.getMessageManager().createCustomMessage(data);
         MessageInfo info = outgoing(msg, MessageInfo.MSG_TYPE_CUSTOM);
         info.setExtra(customSummary(json));
-        info.setAccept(json != null && JsonUtils.getBoolean(json, "isAccept", false));
+        info.setAccept(isAccept(json));
         return info;
+    }
+
+    /** The custom message's "isAccept"; false where it has none. */
+    private static boolean isAccept(String json) {
+        try {
+            return json != null && new JSONObject(json).optBoolean("isAccept", false);
+        } catch (JSONException e) {
+            return false;
+        }
     }
 
     private static MessageInfo outgoing(V2TIMMessage msg, int type) {
@@ -118,7 +129,7 @@ public class MessageInfoUtil {
                 String json = new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8);
                 info.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
                 info.setExtra(customSummary(json));
-                info.setAccept(JsonUtils.getBoolean(json, "isAccept", false));
+                info.setAccept(isAccept(json));
                 break;
             }
             case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
