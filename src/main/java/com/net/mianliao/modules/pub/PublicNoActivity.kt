@@ -111,8 +111,9 @@ class PublicNoActivity : BaseActivity<ActivityPublicNoBinding, PublicNoViewModel
                     tvPublic.text = if (it != null) getString(R.string.my_public) else getString(R.string.apply_public)
                 }
             }
-            // Every change to the search keyword reloads the list with the current page value.
+            // Every change to the search keyword reloads the list from its first page.
             keyWord.observe(this@PublicNoActivity) {
+                page = 1
                 publicList()
             }
         }
