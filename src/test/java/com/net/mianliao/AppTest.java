@@ -4,9 +4,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -23,6 +31,7 @@ import com.net.mianliao.modules.login.LoginActivity;
 import com.net.mianliao.modules.register.RegisterActivity;
 import com.net.mianliao.server.MianLiaoServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -76,6 +85,8 @@ public abstract class AppTest {
     public void freshInstall() {
         closeAll();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Gallery.photos.clear();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         TempStorage.INSTANCE.clearToken();
         V2TIMManager.getInstance().logout(null);
     }
@@ -246,6 +257,71 @@ public abstract class AppTest {
         int applyId = call(tokenB, "ImFriendApply/getListByMyCover", "")
                 .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
         call(tokenB, "ImFriendApply/handleYes", "id=" + applyId);
+    }
+
+    /** The phone's gallery as the MediaStore lists it: the photos a test took, newest first. */
+    public static class Gallery extends ContentProvider {
+        static final List<File> photos = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            for (int i = photos.size() - 1; i >= 0; i--) {
+                File f = photos.get(i);
+                Object[] row = new Object[projection.length];
+                for (int k = 0; k < projection.length; k++) {
+                    switch (projection[k]) {
+                        case MediaStore.MediaColumns._ID: row[k] = i + 1; break;
+                        case MediaStore.MediaColumns.DATA: row[k] = f.getPath(); break;
+                        case MediaStore.MediaColumns.DISPLAY_NAME: row[k] = f.getName(); break;
+                        default: row[k] = f.lastModified() / 1000;
+                    }
+                }
+                c.addRow(row);
+            }
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Takes a photo with the phone's camera app: a JPEG in DCIM/Camera that the gallery lists. */
+    protected static File galleryPhoto() {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        File f = new File(dir, "IMG_" + (Gallery.photos.size() + 1) + ".jpg");
+        dir.mkdirs();
+        Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.RED);
+        try (OutputStream out = new java.io.FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        Gallery.photos.add(f);
+        return f;
     }
 
     /** Launches the app with no one logged in: its first screen is the login screen. */
