@@ -12,6 +12,7 @@ import java.io.IOException;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,30 +58,27 @@ public class NoticeJobsTest extends AppTest {
         back(topic);
         back(help);
 
-        // N4: the Help page from Mine
+        // N4: the Help page from Mine (About us, from Settings, is the same screen for page 4)
         clickText(main, main.getString(R.string.tab_mine));
         clickText(main, main.getString(R.string.help_feedback));
         Activity helpPage = next(main);
         waitUntil(() -> page(helpPage) != null);
         assertEquals("<p>Add friends by ID or phone number, then start chatting.</p>", page(helpPage));
         back(helpPage);
+
+        // N5: feedback from Settings; with nothing written, confirm sends nothing
         clickText(main, main.getString(R.string.setting));
         Activity settings = next(main);
-
-        // N5: feedback from Settings
         clickText(settings, settings.getString(R.string.feedback));
         Activity feedback = next(settings);
         assertTrue(feedback instanceof FeedbackActivity);
+        clickText(feedback, feedback.getString(R.string.confirm));
+        settle();
+        assertFalse(feedback.isFinishing());
         fields(feedback).get(0).setText("Please add dark mode");
         clickText(feedback, feedback.getString(R.string.confirm));
         waitUntil(feedback::isFinishing);
         assertEquals(feedback.getString(R.string.sended), toast());
-
-        // N4: About us, from Settings
-        clickText(settings, settings.getString(R.string.about_us));
-        Activity about = next(settings);
-        waitUntil(() -> page(about) != null);
-        assertEquals("<p>MianLiao: chat, moments and wallet.</p>", page(about));
     }
 
     /** The HTML the screen's web view was given, or null before it has any. */

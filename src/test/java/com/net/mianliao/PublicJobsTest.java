@@ -1,7 +1,6 @@
 package com.net.mianliao;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,7 +8,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.google.gson.JsonObject;
 import com.net.mianliao.modules.circle.album.AlbumSelectActivity;
-import com.net.mianliao.modules.image.Image;
 import com.net.mianliao.modules.image.ImageSelectActivity;
 import com.net.mianliao.modules.preview.ImagePreviewActivity;
 import com.net.mianliao.modules.pub.PublicNoActivity;
@@ -17,17 +15,13 @@ import com.net.mianliao.modules.pub.apply.PublicApplyActivity;
 import com.net.mianliao.modules.pub.article.detail.ArticleDetailActivity;
 import com.net.mianliao.modules.pub.article.publish.ArticlePublishActivity;
 import com.net.mianliao.modules.pub.detail.PublicDetailActivity;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -37,9 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs O1-O6: public accounts and their articles. */
 public class PublicJobsTest extends AppTest {
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
-
     /** O1 browse, next page, search; O3 an account and its articles; O4 read an article, open its image. */
     @Test
     public void browseSearchAndReadAnArticle() throws IOException {
@@ -97,6 +88,8 @@ public class PublicJobsTest extends AppTest {
     @Test
     public void applyThenPublishAndDeleteAnArticle() throws IOException {
         call(null, "SysUserAcc/reg_ok", "phone=09670002&password=secret1");
+        String token = token("09670002", "secret1");
+        byte[] photo = Files.readAllBytes(galleryPhoto().toPath());
         Activity main = logIn("09670002", "secret1");
         clickText(main, main.getString(R.string.tab_discover));
         clickText(main, main.getString(R.string.public_no));
@@ -107,15 +100,17 @@ public class PublicJobsTest extends AppTest {
         assertTrue(apply instanceof PublicApplyActivity);
         String[] form = {"Aung Aung", "Yangon", "09670002", "Golden Daily", "News every morning"};
         for (int i = 0; i < form.length; i++) fields(apply).get(i).setText(form[i]);
-        pick(apply, R.id.ll_add, ImageSelectActivity.class, 1);
+        clickText(apply, apply.getString(R.string.public_apply_submit));   // no image yet: nothing is sent
+        settle();
+        assertFalse(apply.isFinishing());
+        pick(apply, ImageSelectActivity.class);
         clickText(apply, apply.getString(R.string.public_apply_submit));
         waitUntil(apply::isFinishing);
         settle();
 
-        String token = token("09670002", "secret1");
         JsonObject mine = call(token, "SysGzh/getMyGzh", "").getAsJsonObject();
         assertEquals("Golden Daily", mine.get("name").getAsString());
-        assertArrayEquals(PNG, fetch(mine.get("avatar").getAsString()));
+        assertArrayEquals(photo, fetch(mine.get("avatar").getAsString()));
 
         // back on the list the button now opens my own account
         waitUntil(() -> texts(list).contains(list.getString(R.string.my_public)));
@@ -127,13 +122,13 @@ public class PublicJobsTest extends AppTest {
         assertTrue(publish instanceof ArticlePublishActivity);
         fields(publish).get(0).setText("Market prices");
         fields(publish).get(1).setText("Rice is cheaper this week.");
-        pick(publish, R.id.ll_add, AlbumSelectActivity.class, 1);
+        pick(publish, AlbumSelectActivity.class);
         click(publish, R.id.title_right);
         waitUntil(publish::isFinishing);
         waitUntil(() -> texts(account).contains("Market prices"));
         JsonObject stored = call(token, "SerArticle/getListByGzh", "pageNo=1&pageSize=10&gzh_id=" + mine.get("id"))
                 .getAsJsonArray().get(0).getAsJsonObject();
-        assertArrayEquals(PNG, fetch(stored.get("cover").getAsString()));
+        assertArrayEquals(photo, fetch(stored.get("cover").getAsString()));
 
         // a long press on my article offers delete; confirmed, it leaves the list and the server
         View row = rowOf(account, "Market prices");
@@ -145,20 +140,15 @@ public class PublicJobsTest extends AppTest {
                 .getAsJsonArray().size());
     }
 
-    /** The user taps the add tile; the picker (no gallery here) hands back one image file of the type asked. */
-    private static void pick(Activity a, int tile, Class<? extends Activity> picker, int type) throws IOException {
-        click(a, tile);
-        IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(picker.getName(), started.intent.getComponent().getClassName());
-        assertEquals(type, started.intent.getIntExtra("type", -1));
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + SystemClock.uptimeMillis() + ".png");
-        Files.write(f.toPath(), PNG);
-        Image image = new Image();
-        image.setUrl(f.getPath());
-        image.setType(type);
-        ArrayList<Image> data = new ArrayList<>();
-        data.add(image);
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("data", data));
+    /** The user taps the add tile, taps the photo in the picker's grid and sends it. */
+    private static void pick(Activity a, Class<? extends Activity> pickerType) {
+        click(a, R.id.ll_add);
+        Activity picker = next(a);
+        assertTrue(pickerType.isInstance(picker));
+        waitUntil(() -> picker.findViewById(R.id.fl_image) != null);
+        click(picker, R.id.fl_image);
+        click(picker, R.id.tv_send);
+        waitUntil(picker::isFinishing);
         settle();
     }
 
