@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
@@ -85,10 +86,26 @@ public abstract class AppTest {
     public void freshInstall() {
         closeAll();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // its public folders (DCIM...) are inside its external storage, where FileProvider's external-path finds them
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Gallery.photos.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        forgetFileProviderRoots();
         TempStorage.INSTANCE.clearToken();
         V2TIMManager.getInstance().logout(null);
+    }
+
+    /** FileProvider keeps the storage folders of the first install it saw (a static cache); each install has its own. */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            synchronized (cache.get(null)) {
+                ((java.util.Map<?, ?>) cache.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the app from its launcher, the way Android does, with the permissions a user grants. */
@@ -149,6 +166,7 @@ public abstract class AppTest {
             below.restart().resume().get().getWindow().getDecorView().setVisibility(View.VISIBLE);
         }
         (top ? screen.stop() : screen).destroy();
+        shadowOf(Looper.getMainLooper()).idle();   // the screen that came back lays out before the test goes on
     }
 
     /** The user leaves the screen with the back key. */
@@ -292,9 +310,20 @@ public abstract class AppTest {
             return null;
         }
 
+        /** A new entry's address, as MediaStore answers (a crop app or a save writes the picture there). */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            return Uri.withAppendedPath(uri, String.valueOf(1000 + ++inserted));
+        }
+
+        private static int inserted;
+
+        /** The picture of an entry: a file in the phone's Pictures folder. */
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), uri.getLastPathSegment() + ".jpg");
+            f.getParentFile().mkdirs();
+            return android.os.ParcelFileDescriptor.open(f, android.os.ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -386,6 +415,16 @@ public abstract class AppTest {
                     .filter(t -> t.getText().toString().equals(text) && reachable(t)).findFirst().orElse(null);
         }
         assertTrue("not shown: " + text, v != null);
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView) {   // a row of a list (a dialog's, a spinner's): the list takes the tap
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                assertTrue("no size on screen: " + text, row.getWidth() > 0 && row.getHeight() > 0);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         assertTrue("not tappable: " + text, v.isClickable());
         tap(v, text);

@@ -83,8 +83,11 @@ class HttpConfig {
         const val GETLISTBYUSERIDSEE = "SysUserDynamic/getListByUserIdSee"
         const val GETREL = "ImFriend/getRel"
         const val DOLOGINBYWXOPENID = "SysUserAcc/doLoginByWxOpenid"
-        const val WECHAT_ACCESS_TOKEN = "https://api.weixin.qq.com/sns/oauth2/access_token"
-        const val WECHAT_USERINFO = "https://api.weixin.qq.com/sns/userinfo"
+        // WeChat's web API; the system property mianliao.host, as for the REST base URL, points it at the
+        // replacement server.
+        private val WECHAT_HOST get() = System.getProperty("mianliao.host") ?: "https://api.weixin.qq.com/"
+        val WECHAT_ACCESS_TOKEN get() = "${WECHAT_HOST}sns/oauth2/access_token"
+        val WECHAT_USERINFO get() = "${WECHAT_HOST}sns/userinfo"
         const val DOEXIT = "SysUserAcc/doExit"
         const val MESSAGECOLLECT = "ImMessageCollection/addByWeb"
         const val COLLECTLIST = "ImMessageCollection/getListByCurr"

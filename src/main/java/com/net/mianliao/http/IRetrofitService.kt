@@ -422,14 +422,17 @@ interface IRetrofitService {
     @POST("SrpLogic/walletPay")
     fun walletPay(@FieldMap params: Map<String, Any?>): Observable<Response<String>>
 
-    @GET("https://api.weixin.qq.com/sns/oauth2/access_token")
-    fun weChatAccessToken(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
+    /**
+     * url is absolute (HttpConfig.WECHAT_ACCESS_TOKEN), so it goes to the WeChat host, not the REST base URL.
+     */
+    @GET
+    fun weChatAccessToken(@Url url: String, @QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     /**
-     * Also absolute, so it goes to the WeChat host just like weChatAccessToken.
+     * Also absolute (HttpConfig.WECHAT_USERINFO), so it goes to the WeChat host just like weChatAccessToken.
      */
-    @GET("https://api.weixin.qq.com/sns/userinfo")
-    fun weChatUserInfo(@QueryMap params: Map<String, Any?>): Observable<Response<String>>
+    @GET
+    fun weChatUserInfo(@Url url: String, @QueryMap params: Map<String, Any?>): Observable<Response<String>>
 
     /**
      * The form fields are posted to SysCarry/commit. A repeated subscription sends the request

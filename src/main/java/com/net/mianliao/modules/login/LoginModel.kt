@@ -6,6 +6,7 @@ import com.solnedex.http.RetrofitClient
 import com.solnedex.mvvm.BaseModel
 import com.net.mianliao.base.retrofitApi
 import com.net.mianliao.http.HttpApi
+import com.net.mianliao.http.HttpConfig
 
 class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
     fun doLogin(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
@@ -51,7 +52,7 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
     fun weChatAccessToken(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.WECHATACCESSTOKEN,
-            RetrofitClient.retrofitApi().weChatAccessToken(params),
+            RetrofitClient.retrofitApi().weChatAccessToken(HttpConfig.WECHAT_ACCESS_TOKEN, params),
             iRetrofitListener,
             false
         )
@@ -59,14 +60,16 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
 
     suspend fun weChatAccessTokenSync(params: HashMap<String, out Any?>): HttpDTO {
         return executeHttpAwait(
-            HttpApi.WECHATACCESSTOKEN, RetrofitClient.retrofitApi().weChatAccessToken(params)
+            HttpApi.WECHATACCESSTOKEN,
+            RetrofitClient.retrofitApi().weChatAccessToken(HttpConfig.WECHAT_ACCESS_TOKEN, params),
+            isFormatResp = false
         )
     }
 
     fun weChatUserInfo(params: HashMap<String, out Any?>, iRetrofitListener: IRetrofitListener) {
         executeHttp(
             HttpApi.WECHATUSERINFO,
-            RetrofitClient.retrofitApi().weChatUserInfo(params),
+            RetrofitClient.retrofitApi().weChatUserInfo(HttpConfig.WECHAT_USERINFO, params),
             iRetrofitListener,
             false
         )
@@ -74,7 +77,9 @@ class LoginModel(viewModel: LoginViewModel) : BaseModel(viewModel) {
 
     suspend fun weChatUserInfoSync(params: HashMap<String, out Any?>): HttpDTO {
         return executeHttpAwait(
-            HttpApi.WECHATUSERINFO, RetrofitClient.retrofitApi().weChatUserInfo(params)
+            HttpApi.WECHATUSERINFO,
+            RetrofitClient.retrofitApi().weChatUserInfo(HttpConfig.WECHAT_USERINFO, params),
+            isFormatResp = false
         )
     }
 }

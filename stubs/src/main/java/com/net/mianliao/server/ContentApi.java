@@ -406,9 +406,11 @@ class ContentApi {
         return r.page(st.audios);
     }
 
-    /** The upload policy: this server is the host; file_url serves the file once it is posted. */
+    /**
+     * The upload policy: this server is the host; file_url serves the file once it is posted. No login needed: the
+     * Facebook sign-in uploads the profile picture before it has one.
+     */
     Object getSign(Req r) {
-        r.me();
         String ext = r.s("ext");
         String key = "upload/" + UUID.randomUUID().toString().replace("-", "") + (ext == null ? "" : "." + ext);
         String url = r.baseUrl() + "file/" + key;

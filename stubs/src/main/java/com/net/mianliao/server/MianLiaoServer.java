@@ -1,6 +1,7 @@
 // Replaces the app's REST backend (the one at HttpConfig.HOST) and the Ali OSS upload host: an in-memory server on
 // JDK HttpServer + Gson. Main and routing here; state in Store; endpoint handlers in AccountApi, GroupApi, ContentApi
-// and WalletApi; the IM cloud (ImCloud) runs in the same process under /im/.
+// and WalletApi; the IM cloud (ImCloud) runs in the same process under /im/, the Places web service (PlacesApi)
+// under /maps/api/ and WeChat's web API (WeChatApi) under /sns/.
 package com.net.mianliao.server;
 
 import com.google.gson.Gson;
@@ -147,6 +148,7 @@ public class MianLiaoServer {
         s.im = new ImCloud(s.store);
         s.im.register(s.http);
         PlacesApi.register(s.http);
+        WeChatApi.register(s.http);
         s.pool = Executors.newCachedThreadPool();
         s.http.setExecutor(s.pool);
         s.store.seed(s.baseUrl(), s.files);
