@@ -1,0 +1,126 @@
+package com.net.mianliao;
+
+import android.app.Activity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.net.mianliao.modules.friends.add.FriendAddActivity;
+import com.net.mianliao.modules.friends.apply.FriendApplyActivity;
+import com.net.mianliao.modules.friends.info.FriendInfoActivity;
+import com.net.mianliao.modules.friends.news.NewFriendsActivity;
+import com.net.mianliao.modules.friends.search.FriendSearchActivity;
+import android.widget.EditText;
+import com.net.mianliao.im.chat.c2c.ChatActivity;
+import com.net.mianliao.modules.pub.detail.PublicDetailActivity;
+import com.net.mianliao.modules.search.SearchActivity;
+import java.io.IOException;
+import java.util.List;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Contacts jobs: find a user and ask them to be friends, accept, the A–Z list (C1–C5). */
+public class ContactJobsTest extends AppTest {
+
+    /** C2 search a user, C3 their card, C4 the request, C5 accepting it, C1 the new friend in the contacts list. */
+    @Test
+    public void findAUserAskThemAndTheyAccept() throws IOException {
+        String a = "09140101", b = "09140102", pw = "secret14";
+        register(a, pw);
+        register(b, pw);
+
+        Activity main = logIn(a, pw);
+        click(main, R.id.ibtn_shortcut);
+        clickText(main, main.getString(R.string.add_friend));
+        Activity add = next(main);
+        assertTrue(add instanceof FriendAddActivity);
+        clickText(add, add.getString(R.string.friend_search_hint));
+        Activity search = next(add);
+        assertTrue(search instanceof FriendSearchActivity);
+
+        // an unknown number: the user is told there is no such user
+        fields(search).get(0).setText("09149999");
+        click(search, R.id.ll_to_search);
+        waitUntil(() -> texts(search).contains(search.getString(R.string.no_such_user)));
+
+        fields(search).get(0).setText(b);
+        assertFalse(texts(search).contains(search.getString(R.string.no_such_user)));
+        click(search, R.id.ll_to_search);
+        Activity card = next(search);
+        assertTrue(card instanceof FriendInfoActivity);
+        waitUntil(() -> texts(card).contains(b));
+        clickText(card, card.getString(R.string.add_friend));
+        Activity apply = next(card);
+        assertTrue(apply instanceof FriendApplyActivity);
+        fields(apply).get(0).setText("Hi, it is A from the tea club");
+        clickText(apply, apply.getString(R.string.send));
+        waitUntil(apply::isFinishing);
+
+        // B sees the request under New friends and accepts it
+        freshInstall();
+        Activity mainB = logIn(b, pw);
+        clickText(mainB, mainB.getString(R.string.tab_friend));
+        clickText(mainB, mainB.getString(R.string.new_friends));
+        Activity news = next(mainB);
+        assertTrue(news instanceof NewFriendsActivity);
+        waitUntil(() -> texts(news).contains("Hi, it is A from the tea club"));
+        assertTrue(texts(news).contains(a));
+        clickText(news, news.getString(R.string.accept));
+        waitUntil(() -> texts(news).contains(news.getString(R.string.passed)));
+        JsonArray friends = call(token(b, pw), "ImFriend/getListByMyFriends", "").getAsJsonArray();
+        assertEquals(1, friends.size());
+        assertEquals(server.store.userByPhone(a).id, ((JsonObject) friends.get(0)).get("friendId").getAsInt());
+
+        back(news);
+        waitUntil(() -> texts(mainB).contains(a));   // the contacts list, under its letter
+    }
+
+    /** C10: one search over contacts, joined groups, public accounts and chat history; a result opens its screen. */
+    @Test
+    public void searchFindsContactsGroupsPublicAccountsAndChatHistory() throws IOException {
+        String a = "09140201", b = "09140202", pw = "secret14";
+        register(a, pw);
+        register(b, pw);
+        makeFriends(a, b, pw);
+        call(token(a, pw), "ImGroup/create", "name=Tea club");
+        call(token(b, pw), "SysGzhApply/apply", "name=Tea news");
+
+        // A writes to B about tea
+        Activity main = logIn(a, pw);
+        clickText(main, main.getString(R.string.tab_friend));
+        waitUntil(() -> texts(main).contains(b));
+        clickText(main, b);
+        Activity card = next(main);
+        waitUntil(() -> card.findViewById(R.id.ll_send_msg).isShown());
+        click(card, R.id.ll_send_msg);
+        Activity chat = next(card);
+        settle();
+        List<EditText> input = fields(chat);
+        input.get(input.size() - 1).setText("See you at the tea house");
+        clickText(chat, chat.getString(R.string.send));
+        waitUntil(() -> texts(chat).contains("See you at the tea house"));
+        back(chat);
+        back(card);
+
+        clickText(main, main.getString(R.string.notice));
+        click(main, R.id.ibtn_search);
+        Activity search = next(main);
+        assertTrue(search instanceof SearchActivity);
+        settle();   // the chat history of each conversation loads
+        fields(search).get(0).setText("tea");
+        waitUntil(() -> texts(search).contains("Tea news"));
+        List<String> seen = texts(search);
+        assertFalse(seen.contains(search.getString(R.string.tab_friend)));   // no contact matches: its section hides
+        for (String shown : new String[]{search.getString(R.string.group_chat), "Tea club", search.getString(R.string.chat_history),
+                b, search.getString(R.string.search_hostory_count, 1), search.getString(R.string.public_no)}) {
+            assertTrue(shown + " in " + seen, seen.contains(shown));
+        }
+        clickText(search, "Tea news");
+        Activity detail = next(search);
+        assertTrue(detail instanceof PublicDetailActivity);
+        back(detail);
+        clickText(search, "Tea club");
+        assertTrue(next(search) instanceof ChatActivity);
+    }
+}
