@@ -12,16 +12,34 @@ import android.widget.EditText;
 import com.net.mianliao.im.chat.c2c.ChatActivity;
 import com.net.mianliao.modules.pub.detail.PublicDetailActivity;
 import com.net.mianliao.modules.search.SearchActivity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import com.net.mianliao.modules.c2c.complaint.ComplaintActivity;
+import com.net.mianliao.modules.c2c.complaint.post.ComplaintPostActivity;
+import com.net.mianliao.modules.image.Image;
+import com.net.mianliao.modules.image.ImageSelectActivity;
+import com.net.mianliao.server.Store;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Contacts jobs: find a user and ask them to be friends, accept, the A–Z list (C1–C5). */
+/** Contacts jobs: find a user and ask them to be friends, accept, the A–Z list, report, global search (C1–C10). */
 public class ContactJobsTest extends AppTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
 
     /** C2 search a user, C3 their card, C4 the request, C5 accepting it, C1 the new friend in the contacts list. */
     @Test
@@ -122,5 +140,63 @@ public class ContactJobsTest extends AppTest {
         back(detail);
         clickText(search, "Tea club");
         assertTrue(next(search) instanceof ChatActivity);
+    }
+
+    /** C9: report a user from their card: a reason, a text and a picture; without a picture nothing is sent. */
+    @Test
+    public void reportAUserWithATextAndAPicture() throws IOException {
+        String a = "09140501", b = "09140502", pw = "secret14";
+        register(a, pw);
+        register(b, pw);
+        int bId = server.store.userByPhone(b).id;
+
+        Activity main = logIn(a, pw);
+        click(main, R.id.ibtn_shortcut);
+        clickText(main, main.getString(R.string.add_friend));
+        Activity add = next(main);
+        clickText(add, add.getString(R.string.friend_search_hint));
+        Activity search = next(add);
+        fields(search).get(0).setText(b);
+        click(search, R.id.ll_to_search);
+        Activity card = next(search);
+        waitUntil(() -> texts(card).contains(b));
+        clickText(card, card.getString(R.string.complaint));
+        Activity reasons = next(card);
+        assertTrue(reasons instanceof ComplaintActivity);
+        clickText(reasons, reasons.getString(R.string.fraud));
+        Activity post = next(reasons);
+        assertTrue(post instanceof ComplaintPostActivity);
+
+        fields(post).get(0).setText("He asked me to pay for a prize");
+        clickText(post, post.getString(R.string.submit));
+        settle();
+        assertTrue(server.store.feedbacks.isEmpty());   // a report needs a picture
+
+        click(post, R.id.ll_add);
+        IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
+        assertEquals(ImageSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+        Image picture = new Image();
+        picture.setUrl(picture().getAbsolutePath());
+        shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("data", new ArrayList<>(Collections.singletonList(picture))));
+        waitUntil(() -> post.findViewById(R.id.ibtn_delete) != null && post.findViewById(R.id.ibtn_delete).isShown());
+        clickText(post, post.getString(R.string.submit));
+        waitUntil(post::isFinishing);
+        assertEquals(1, server.store.feedbacks.size());
+        Store.Feedback report = server.store.feedbacks.get(0);
+        assertEquals("He asked me to pay for a prize", report.content);
+        assertEquals(2, report.subjectType);
+        assertEquals(bId, report.subjectId);
+        assertTrue(report.imageList, report.imageList.startsWith(server.baseUrl()));
+    }
+
+    private File picture() throws IOException {
+        File f = dir.newFile("evidence.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
     }
 }

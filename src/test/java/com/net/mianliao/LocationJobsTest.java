@@ -6,11 +6,15 @@ import android.location.Location;
 import android.location.LocationManager;
 import com.net.mianliao.modules.friends.info.FriendInfoActivity;
 import com.net.mianliao.modules.near.UsersNearByActivity;
+import com.net.mianliao.modules.location.choose.ChooseLocationActivity;
+import com.net.mianliao.modules.location.view.ViewLocationActivity;
 import java.io.IOException;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,5 +60,45 @@ public class LocationJobsTest extends AppTest {
         Activity card = next(nearby);
         assertTrue(card instanceof FriendInfoActivity);
         waitUntil(() -> texts(card).contains(near));
+    }
+
+    /**
+     * L2: in a chat, the location action opens the map at the phone's place, which is sent with a snapshot of the map. L3: tapping the location in the chat shows it on a map with its marker.
+     */
+    @Test
+    public void sendALocationInAChatAndViewIt() throws IOException {
+        String a = "09140601", b = "09140602", pw = "secret14";
+        register(a, pw);
+        register(b, pw);
+        makeFriends(a, b, pw);
+        deviceIsAt(16.80, 96.15);
+
+        Activity main = logIn(a, pw);
+        clickText(main, main.getString(R.string.tab_friend));
+        waitUntil(() -> texts(main).contains(b));
+        clickText(main, b);
+        Activity card = next(main);
+        waitUntil(() -> card.findViewById(R.id.ll_send_msg).isShown());
+        click(card, R.id.ll_send_msg);
+        Activity chat = next(card);
+        settle();
+        clickText(chat, "+");
+        clickText(chat, chat.getString(R.string.location));
+        Activity choose = next(chat);
+        assertTrue(choose instanceof ChooseLocationActivity);
+        waitUntil(() -> texts(choose).contains("Cafe"));   // the place where the phone is, marked on the map
+        click(choose, R.id.tv_send);
+        waitUntil(choose::isFinishing);
+        String address = "1 Street, near 16.8004668,96.1502815";
+        waitUntil(() -> texts(chat).contains(address));
+        assertTrue(texts(chat).contains("Cafe"));
+
+        clickText(chat, address);
+        Activity view = next(chat);
+        assertTrue(view instanceof ViewLocationActivity);
+        settle();
+        List<String> seen = texts(view);
+        assertEquals(seen.toString(), 2, seen.stream().filter("Cafe"::equals).count());   // name and marker
+        assertTrue(seen.contains(address));
     }
 }

@@ -200,7 +200,7 @@ public class Store {
     final List<Article> articles = new ArrayList<>();
     final List<Notice> notices = new ArrayList<>();
     final List<Message> messages = new ArrayList<>();
-    final List<Feedback> feedbacks = new ArrayList<>();
+    public final List<Feedback> feedbacks = new ArrayList<>();
     final List<Province> provinces = new ArrayList<>();
     final List<EmojiPackage> emojiPackages = new ArrayList<>();
     final List<Emoji> emojis = new ArrayList<>();

@@ -1,6 +1,7 @@
 // Stands in for com.google.android.gms.maps.GoogleMap of play-services-maps (not served): a plain stand-in for
 // the map renderer. It keeps markers and the camera target, reports the device's newest last known location (from
-// the platform LocationManager) once my-location is on, and snapshots its placeholder view.
+// the platform LocationManager) once my-location is on, shows each marker's title on its placeholder view, and
+// snapshots that view.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -11,7 +12,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -48,11 +53,18 @@ public final class GoogleMap {
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options.getPosition(), options.getTitle());
         markers.add(marker);
+        if (view instanceof ViewGroup && options.getTitle() != null) {
+            TextView label = new TextView(view.getContext());
+            label.setText(options.getTitle());
+            ((ViewGroup) view).addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
         return marker;
     }
 
     public void clear() {
         markers.clear();
+        if (view instanceof ViewGroup) ((ViewGroup) view).removeAllViews();
     }
 
     public void moveCamera(CameraUpdate update) {
