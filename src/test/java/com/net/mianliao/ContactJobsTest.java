@@ -12,34 +12,20 @@ import android.widget.EditText;
 import com.net.mianliao.im.chat.c2c.ChatActivity;
 import com.net.mianliao.modules.pub.detail.PublicDetailActivity;
 import com.net.mianliao.modules.search.SearchActivity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import com.net.mianliao.modules.c2c.complaint.ComplaintActivity;
 import com.net.mianliao.modules.c2c.complaint.post.ComplaintPostActivity;
-import com.net.mianliao.modules.image.Image;
 import com.net.mianliao.modules.image.ImageSelectActivity;
 import com.net.mianliao.server.Store;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Contacts jobs: find a user and ask them to be friends, accept, the A–Z list, report, global search (C1–C10). */
 public class ContactJobsTest extends AppTest {
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
 
     /** C2 search a user, C3 their card, C4 the request, C5 accepting it, C1 the new friend in the contacts list. */
     @Test
@@ -106,11 +92,7 @@ public class ContactJobsTest extends AppTest {
 
         // A writes to B about tea
         Activity main = logIn(a, pw);
-        clickText(main, main.getString(R.string.tab_friend));
-        waitUntil(() -> texts(main).contains(b));
-        clickText(main, b);
-        Activity card = next(main);
-        waitUntil(() -> card.findViewById(R.id.ll_send_msg).isShown());
+        Activity card = friendCard(main, b);
         click(card, R.id.ll_send_msg);
         Activity chat = next(card);
         settle();
@@ -172,13 +154,13 @@ public class ContactJobsTest extends AppTest {
         settle();
         assertTrue(server.store.feedbacks.isEmpty());   // a report needs a picture
 
+        galleryPhoto();
         click(post, R.id.ll_add);
-        IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
-        assertEquals(ImageSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
-        Image picture = new Image();
-        picture.setUrl(picture().getAbsolutePath());
-        shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra("data", new ArrayList<>(Collections.singletonList(picture))));
+        Activity picker = next(post);
+        assertTrue(picker instanceof ImageSelectActivity);
+        waitUntil(() -> picker.findViewById(R.id.fl_image) != null);
+        click(picker, R.id.fl_image);
+        click(picker, R.id.tv_send);
         waitUntil(() -> post.findViewById(R.id.ibtn_delete) != null && post.findViewById(R.id.ibtn_delete).isShown());
         clickText(post, post.getString(R.string.submit));
         waitUntil(post::isFinishing);
@@ -188,15 +170,61 @@ public class ContactJobsTest extends AppTest {
         assertEquals(2, report.subjectType);
         assertEquals(bId, report.subjectId);
         assertTrue(report.imageList, report.imageList.startsWith(server.baseUrl()));
+        settle();   // back on the card
     }
 
-    private File picture() throws IOException {
-        File f = dir.newFile("evidence.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    /** C6 a remark on a friend's card, C7 blocking them there, C8 deleting them in the private chat's settings. */
+    @Test
+    public void remarkBlockAndDeleteAFriend() throws IOException {
+        String a = "09140701", b = "09140702", pw = "secret14";
+        register(a, pw);
+        register(b, pw);
+        makeFriends(a, b, pw);
+        String bId = String.valueOf(server.store.userByPhone(b).id);
+
+        Activity main = logIn(a, pw);
+        Activity card = friendCard(main, b);
+        click(card, R.id.ll_remark);
+        Activity remark = next(card);
+        fields(remark).get(0).setText("Bee from tea club");
+        clickText(remark, remark.getString(R.string.confirm));
+        waitUntil(() -> texts(card).contains("Bee from tea club"));
+        waitUntil(() -> card.getString(R.string.set_success).equals(toast()));
+        assertEquals("Bee from tea club",
+                call(token(a, pw), "ImFriend/getFriend", "friendId=" + bId).getAsJsonObject().get("alias").getAsString());
+
+        clickText(card, card.getString(R.string.add_to_blacklist));
+        waitUntil(() -> relation(a, pw, bId) == 2);
+
+        click(card, R.id.ll_send_msg);
+        Activity chat = next(card);
+        settle();
+        clickText(chat, "\u22EF");   // the chat's settings
+        Activity more = next(chat);
+        clickText(more, more.getString(R.string.delete_friend));
+        clickText(more, more.getString(R.string.confirm));
+        waitUntil(more::isFinishing);
+        assertEquals(0, call(token(a, pw), "ImFriend/getListByMyFriends", "").getAsJsonArray().size());
+        waitUntil(() -> chat.isFinishing() && card.isFinishing());
+        settle();   // back on the main screen
+    }
+
+    private static int relation(String phone, String pw, String friendId) {
+        try {
+            return call(token(phone, pw), "ImFriend/getRel", "friendId=" + friendId).getAsJsonObject().get("t1").getAsInt();
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
-        return f;
+    }
+
+    /** Opens a friend's card from the contacts tab. */
+    static Activity friendCard(Activity main, String friend) {
+        clickText(main, main.getString(R.string.tab_friend));
+        waitUntil(() -> texts(main).contains(friend));
+        clickText(main, friend);
+        Activity card = next(main);
+        assertTrue(card instanceof FriendInfoActivity);
+        waitUntil(() -> card.findViewById(R.id.ll_send_msg).isShown());
+        return card;
     }
 }

@@ -4,17 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.content.Intent;
+import com.google.gson.JsonObject;
+import com.net.mianliao.modules.circle.publish.CirclePublishActivity;
 import com.net.mianliao.modules.friends.info.FriendInfoActivity;
+import com.net.mianliao.modules.location.dynamic.LocationAtActivity;
 import com.net.mianliao.modules.near.UsersNearByActivity;
 import com.net.mianliao.modules.location.choose.ChooseLocationActivity;
 import com.net.mianliao.modules.location.view.ViewLocationActivity;
 import java.io.IOException;
 import java.util.List;
+import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +69,8 @@ public class LocationJobsTest extends AppTest {
     }
 
     /**
-     * L2: in a chat, the location action opens the map at the phone's place, which is sent with a snapshot of the map. L3: tapping the location in the chat shows it on a map with its marker.
+     * L2: in a chat, the location action opens the map at the phone's place, which is sent with a snapshot of the
+     * map. L3: tapping the location in the chat shows it on a map with its marker.
      */
     @Test
     public void sendALocationInAChatAndViewIt() throws IOException {
@@ -74,11 +81,7 @@ public class LocationJobsTest extends AppTest {
         deviceIsAt(16.80, 96.15);
 
         Activity main = logIn(a, pw);
-        clickText(main, main.getString(R.string.tab_friend));
-        waitUntil(() -> texts(main).contains(b));
-        clickText(main, b);
-        Activity card = next(main);
-        waitUntil(() -> card.findViewById(R.id.ll_send_msg).isShown());
+        Activity card = ContactJobsTest.friendCard(main, b);
         click(card, R.id.ll_send_msg);
         Activity chat = next(card);
         settle();
@@ -91,6 +94,7 @@ public class LocationJobsTest extends AppTest {
         waitUntil(choose::isFinishing);
         String address = "1 Street, near 16.8004668,96.1502815";
         waitUntil(() -> texts(chat).contains(address));
+        clickText(chat, "+");   // the action panel closes
         assertTrue(texts(chat).contains("Cafe"));
 
         clickText(chat, address);
@@ -100,5 +104,42 @@ public class LocationJobsTest extends AppTest {
         List<String> seen = texts(view);
         assertEquals(seen.toString(), 2, seen.stream().filter("Cafe"::equals).count());   // name and marker
         assertTrue(seen.contains(address));
+    }
+
+    /**
+     * L4: a new moment's location row lists the places near the phone, found by a word typed; confirm needs a
+     * choice; the chosen place goes out with the moment.
+     */
+    @Test
+    public void tagAPlaceOnAMoment() throws IOException {
+        String a = "09140801", pw = "secret14";
+        register(a, pw);
+        deviceIsAt(16.80, 96.15);
+        Activity main = logIn(a, pw);
+        // what the moments screen opens when its publish button is held down: a text moment
+        Activity publish = open(new Intent(main, CirclePublishActivity.class).putExtra("type", CirclePublishActivity.TYPE_TEXT));
+        // its location row shows its words once the moments screens (issue 17) are merged
+        Assume.assumeTrue(texts(publish).contains(publish.getString(R.string.location_at)));
+        clickText(publish, publish.getString(R.string.location_at));
+        Activity places = next(publish);
+        assertTrue(places instanceof LocationAtActivity);
+        waitUntil(() -> texts(places).contains("Market"));
+        fields(places).get(0).setText("Golden");
+        waitUntil(() -> texts(places).contains("Golden Market"));
+        clickText(places, places.getString(R.string.confirm));
+        settle();
+        assertFalse(places.isFinishing());   // nothing chosen yet
+        clickText(places, "Golden Market");
+        clickText(places, places.getString(R.string.confirm));
+        waitUntil(places::isFinishing);
+        waitUntil(() -> texts(publish).stream().anyMatch(t -> t.endsWith("Golden Market")));
+
+        fields(publish).get(0).setText("Tea time");
+        click(publish, R.id.title_right);
+        waitUntil(publish::isFinishing);
+        JsonObject moment = call(token(a, pw), "SysUserDynamic/getListByUserId",
+                "user_id=" + server.store.userByPhone(a).id + "&pageNo=1&pageSize=10").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Tea time", moment.get("content").getAsString());
+        assertTrue(moment.toString(), moment.get("address").getAsString().endsWith("Golden Market"));
     }
 }

@@ -10,16 +10,13 @@ import com.google.zxing.client.android.Intents;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.net.mianliao.modules.friends.info.FriendInfoActivity;
-import com.net.mianliao.modules.image.Image;
 import com.net.mianliao.modules.image.ImageSelectActivity;
 import com.net.mianliao.modules.qrcode.QrCodeActivity;
 import com.net.mianliao.modules.qrcode.QrCodeTransActivity;
 import com.net.mianliao.modules.web.WebViewActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -30,9 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** QR jobs from the Discover tab: Q1 scan with the camera, Q2 scan a picture, Q3 open a scanned link. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the picture is drawn and decoded for real
 public class QrJobsTest extends AppTest {
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
-
     private static Activity scanScreen(Activity main) {
         clickText(main, main.getString(R.string.tab_discover));
         clickText(main, main.getString(R.string.scan_qrcode));
@@ -49,17 +43,17 @@ public class QrJobsTest extends AppTest {
                 new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, text));
     }
 
-    private String qrPicture(String text) throws Exception {
+    /** A photo of a QR code in the phone's gallery. */
+    private static void qrPhoto(String text) throws Exception {
         BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
         Bitmap bitmap = Bitmap.createBitmap(m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
         for (int x = 0; x < m.getWidth(); x++) {
             for (int y = 0; y < m.getHeight(); y++) bitmap.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
         }
-        File f = dir.newFile("code.png");
+        File f = galleryPhoto();
         try (FileOutputStream out = new FileOutputStream(f)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return f.getAbsolutePath();
     }
 
     @Test
@@ -88,16 +82,16 @@ public class QrJobsTest extends AppTest {
         assertEquals(link, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
         back(web);
 
-        // Q2: on the scanner, the album button; the code in the picked picture is decoded and opens the card
+        // Q2: on the scanner, the album button; the code in the picked photo is decoded and opens the card
         trans = scanScreen(main);
         Activity scanner = next(trans);
         assertTrue(scanner instanceof QrCodeActivity);
+        qrPhoto("{\"type\":1,\"uid\":" + bId + "}");
         click(scanner, R.id.title_right);
-        IntentForResult pick = shadowOf(scanner).getNextStartedActivityForResult();
-        assertEquals(ImageSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
-        Image picture = new Image();
-        picture.setUrl(qrPicture("{\"type\":1,\"uid\":" + bId + "}"));
-        shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture));
+        Activity picker = next(scanner);
+        assertTrue(picker instanceof ImageSelectActivity);
+        waitUntil(() -> picker.findViewById(R.id.fl_image) != null);
+        click(picker, R.id.fl_image);
         Activity card2 = next(trans);
         assertTrue(card2 instanceof FriendInfoActivity);
         waitUntil(() -> texts(card2).contains(b));
