@@ -41,6 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -89,6 +90,12 @@ public abstract class AppTest {
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         TempStorage.INSTANCE.clearToken();
         V2TIMManager.getInstance().logout(null);
+    }
+
+    /** The screens a test leaves end with it, while its main looper still runs: the next test's can't end them. */
+    @After
+    public void leaveScreens() {
+        closeAll();
     }
 
     /** Starts the app from its launcher, the way Android does, with the permissions a user grants. */

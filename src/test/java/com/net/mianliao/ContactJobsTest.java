@@ -53,7 +53,7 @@ public class ContactJobsTest extends AppTest {
         click(search, R.id.ll_to_search);
         Activity card = next(search);
         assertTrue(card instanceof FriendInfoActivity);
-        waitUntil(() -> texts(card).contains(b));
+        waitUntil(() -> texts(card).contains(b) && texts(card).contains(card.getString(R.string.add_friend)));
         clickText(card, card.getString(R.string.add_friend));
         Activity apply = next(card);
         assertTrue(apply instanceof FriendApplyActivity);

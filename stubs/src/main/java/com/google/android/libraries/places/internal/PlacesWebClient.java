@@ -103,9 +103,11 @@ public final class PlacesWebClient implements PlacesClient {
         return Tasks.call(EXECUTOR, () -> fromText(text, location));
     }
 
+    /** The device's location, as the running application's LocationManager knows it (context: when there is none). */
     public static Location lastLocation(Context context) {
         try {
-            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            Context app = android.app.ActivityThread.currentApplication();
+            LocationManager manager = (LocationManager) (app != null ? app : context).getSystemService(Context.LOCATION_SERVICE);
             if (manager == null) return null;
             Location location = null;
             for (String provider : manager.getAllProviders()) {
