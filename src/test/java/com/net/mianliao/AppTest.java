@@ -42,6 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -93,6 +94,12 @@ public abstract class AppTest {
         forgetFileProviderRoots();
         TempStorage.INSTANCE.clearToken();
         V2TIMManager.getInstance().logout(null);
+    }
+
+    /** The screens a test leaves end with it, while its main looper still runs: the next test's can't end them. */
+    @After
+    public void leaveScreens() {
+        closeAll();
     }
 
     /** FileProvider keeps the storage folders of the first install it saw (a static cache); each install has its own. */
