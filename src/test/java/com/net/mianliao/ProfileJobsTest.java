@@ -154,7 +154,7 @@ public class ProfileJobsTest extends AppTest {
         clickText(info, info.getString(R.string.my_2vcode));
         Activity card = next(info);
         assertTrue(card instanceof My2vCodeActivity);
-        assertTrue(texts(card).contains("Dora"));
+        waitUntil(() -> texts(card).contains("Dora"));
         JsonObject code = JsonParser.parseString(qrText(card.findViewById(R.id.iv_2vcode))).getAsJsonObject();
         assertEquals(1, code.get("type").getAsInt());
         assertEquals(me.id, code.get("uid").getAsInt());

@@ -17,7 +17,6 @@ import com.net.mianliao.modules.web.WebViewActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +24,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** QR jobs from the Discover tab: Q1 scan with the camera, Q2 scan a picture, Q3 open a scanned link. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)   // the picture is drawn and decoded for real
 public class QrJobsTest extends AppTest {
     private static Activity scanScreen(Activity main) {
         clickText(main, main.getString(R.string.tab_discover));

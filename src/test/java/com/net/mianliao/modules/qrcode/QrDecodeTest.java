@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -32,7 +31,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job Q2, scan from the gallery: QrCodeActivity decodes the QR code of the picked image file. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrDecodeTest extends AppTest {   // AppTest: the app runs against the local server
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();

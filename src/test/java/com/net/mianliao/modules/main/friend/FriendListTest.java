@@ -17,12 +17,10 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
 /** Job C1, the contacts tab: the A–Z list grouped by the pinyin initial of each shown name, and the side index. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)   // real text sizes, so the list is taller than the screen and scrolls
 public class FriendListTest extends AppTest {
 
     private static Contact contact(String username, String alias) {
