@@ -32,6 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -78,6 +79,12 @@ public abstract class AppTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         TempStorage.INSTANCE.clearToken();
         V2TIMManager.getInstance().logout(null);
+    }
+
+    /** The screens finish what they scheduled (a layout pass) before the looper is reset for the next test. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the app from its launcher, the way Android does, with the permissions a user grants. */
@@ -327,6 +334,13 @@ public abstract class AppTest {
         }
         assertTrue("not shown: " + name, v != null);
         tap(v, name);
+    }
+
+    /** Taps this view (say a cell of a grid that shows a picture), with the same checks as click. */
+    protected static void clickView(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown: " + v, reachable(v));
+        tap(v, v.toString());
     }
 
     /** A user scrolls to what they tap, and taps only what has a size on screen and shows a word or an image. */

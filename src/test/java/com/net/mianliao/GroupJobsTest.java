@@ -1,0 +1,311 @@
+package com.net.mianliao;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.net.mianliao.base.ImTemp;
+import com.net.mianliao.im.chat.c2c.ChatActivity;
+import com.net.mianliao.im.conversation.list.ConversationManagerKit;
+import com.net.mianliao.modules.group.member.GroupMemberActivity;
+import com.net.mianliao.modules.group.more.GroupMoreActivity;
+import com.net.mianliao.modules.image.Image;
+import com.net.mianliao.modules.image.ImageSelectActivity;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs G1-G19: group chats, from the contacts tab and the group chat's settings screen. */
+public class GroupJobsTest extends AppTest {
+    private static final String PW = "secret15";
+
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    /** Setup: an account made through the server. */
+    private static String account(String phone) throws IOException {
+        call(null, "SysUserAcc/reg_ok", "phone=" + phone + "&password=" + PW);
+        return phone;
+    }
+
+    private static int id(String phone) {
+        return server.store.userByPhone(phone).id;
+    }
+
+    /** Setup: owner makes a group with these members through the server. */
+    private static int group(String owner, String name, String... members) throws IOException {
+        String t = token(owner, PW);
+        int gid = call(t, "ImGroup/create", "name=" + name).getAsInt();
+        StringBuilder ids = new StringBuilder();
+        for (String m : members) ids.append(ids.length() > 0 ? "," : "").append(id(m));
+        call(t, "ImGroupPeople/invJoin2", "groupId=" + gid + "&userIds=" + ids);
+        return gid;
+    }
+
+    /** What the server holds about the group, asked as this user. */
+    private static JsonObject groupOnServer(String phone, int gid) throws IOException {
+        return call(token(phone, PW), "ImGroup/getById", "id=" + gid).getAsJsonObject();
+    }
+
+    private static JsonObject memberOnServer(String asPhone, int gid, String phone) throws IOException {
+        JsonArray all = call(token(asPhone, PW), "ImGroupPeople/getUserListByGroupId", "groupId=" + gid).getAsJsonArray();
+        for (JsonElement m : all) {
+            if (m.getAsJsonObject().get("userId").getAsInt() == id(phone)) return m.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Contacts tab, Groups, the group's row: its chat opens. */
+    private static Activity openGroupChat(Activity main, String name) {
+        clickText(main, main.getString(R.string.tab_friend));
+        clickText(main, main.getString(R.string.group));
+        Activity joined = next(main);
+        waitUntil(() -> texts(joined).contains(name));
+        clickText(joined, name);
+        Activity chat = next(joined);
+        assertTrue(chat instanceof ChatActivity);
+        waitUntil(() -> ImTemp.INSTANCE.getImInfo() != null);
+        return chat;
+    }
+
+    /** The chat's "more" button opens the group's settings, which show its name. */
+    private static Activity openSettings(Activity chat, String name) {
+        clickText(chat, "\u22EF");
+        Activity more = next(chat);
+        assertTrue(more instanceof GroupMoreActivity);
+        waitUntil(() -> texts(more).contains(name));
+        return more;
+    }
+
+    /** G2 my groups, G5 settings, G10 rename, G9 announcement, G4 the group's QR code, G3 another user joins by it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the album decodes the saved picture
+    public void ownerRenamesAnnouncesAndShowsTheQrCodeThatAnotherUserScansToJoin() throws Exception {
+        String a = account("09150101"), b = account("09150102"), c = account("09150103");
+        int gid = group(a, "Hikers", b);
+
+        Activity main = logIn(a, PW);
+        Activity chat = openGroupChat(main, "Hikers");
+        Activity more = openSettings(chat, "Hikers");
+        assertTrue(texts(more).contains(more.getString(R.string.chat_info, 2)));
+        assertTrue(more.findViewById(R.id.ll_owner_operate).isShown());
+
+        // G10: the name row opens the name editor
+        clickText(more, "Hikers");
+        Activity name = next(more);
+        fields(name).get(0).setText("Mountain Hikers");
+        clickText(name, name.getString(R.string.complete));
+        waitUntil(name::isDestroyed);
+        waitUntil(() -> texts(more).contains("Mountain Hikers"));
+        assertEquals("Mountain Hikers", groupOnServer(a, gid).get("name").getAsString());
+
+        // G9: the owner edits the announcement; the announcement screen shows it
+        clickText(more, more.getString(R.string.group_announcement));
+        Activity notice = next(more);
+        clickText(notice, notice.getString(R.string.edit));
+        Activity edit = next(notice);
+        fields(edit).get(0).setText("Meet at six");
+        clickText(edit, edit.getString(R.string.complete));
+        waitUntil(edit::isDestroyed);
+        waitUntil(() -> texts(notice).contains("Meet at six"));
+        assertEquals("Meet at six", groupOnServer(b, gid).get("notice").getAsString());
+        back(notice);
+
+        // G4: the QR code holds the group; saving it puts a picture in the album
+        clickText(more, more.getString(R.string.group_2vcode));
+        Activity qr = next(more);
+        String code = decode(((BitmapDrawable) ((ImageView) qr.findViewById(R.id.iv_2vcode)).getDrawable()).getBitmap());
+        JsonObject scanned = JsonParser.parseString(code).getAsJsonObject();
+        assertEquals(2, scanned.get("type").getAsInt());
+        assertEquals(gid, scanned.get("groupId").getAsInt());
+        clickText(qr, qr.getString(R.string.save_image));
+        assertEquals(qr.getString(R.string.image_save_album), toast());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).listFiles();
+        assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
+
+        // G3: C scans that code from Discover and lands in the group chat as a member
+        freshInstall();
+        Activity mainC = logIn(c, PW);
+        clickText(mainC, mainC.getString(R.string.tab_discover));
+        clickText(mainC, mainC.getString(R.string.scan_qrcode));
+        Activity trans = next(mainC);
+        IntentForResult scan = shadowOf(trans).getNextStartedActivityForResult();
+        shadowOf(trans).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        Activity chatC = next(trans);
+        assertTrue(chatC instanceof ChatActivity);
+        assertEquals(3, memberOnServer(c, gid, c).get("identity").getAsInt());
+        assertEquals(3, groupOnServer(c, gid).get("imGroupPeopleCount").getAsInt());
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels))))
+                .getText();
+    }
+
+    /** G8 a member's card, G11 mute, G12 unmute, G13 admins, G14 transfer ownership, G19 the former owner leaves. */
+    @Test
+    public void ownerManagesMembersThenHandsOverAndLeaves() throws Exception {
+        String a = account("09150201"), b = account("09150202"), c = account("09150203");
+        makeFriends(a, b, PW);
+        int gid = group(a, "Climbers", b, c);
+
+        Activity main = logIn(a, PW);
+        Activity chat = openGroupChat(main, "Climbers");
+        Activity more = openSettings(chat, "Climbers");
+
+        // G8: the second cell of the member grid (owner first) is B, a friend: the card offers a message
+        RecyclerView grid = more.findViewById(R.id.recyclerview);
+        waitUntil(() -> grid.getChildCount() == 4);   // A, B, C and the add cell
+        clickView(grid.getChildAt(1));
+        Activity card = next(more);
+        assertTrue(card instanceof GroupMemberActivity);
+        waitUntil(() -> texts(card).contains(b) && texts(card).contains(card.getString(R.string.send_message)));
+        assertFalse(texts(card).contains(card.getString(R.string.add_friend)));
+        back(card);
+
+        // G11: mute B; the owner's own row can't be picked
+        clickText(more, more.getString(R.string.group_mute));
+        Activity mute = next(more);
+        waitUntil(() -> texts(mute).contains(c));
+        clickText(mute, a);
+        clickText(mute, b);
+        clickText(mute, mute.getString(R.string.confirm_count, 1));
+        waitUntil(mute::isDestroyed);
+        assertEquals("2020-01-01 00:00:00", memberOnServer(a, gid, b).get("prohibitEndTime").getAsString());
+        assertEquals("2030-01-01 00:00:00", memberOnServer(a, gid, c).get("prohibitEndTime").getAsString());
+        // G12: the unmute list offers only the muted B
+        clickText(more, more.getString(R.string.group_unmute));
+        Activity unmute = next(more);
+        waitUntil(() -> texts(unmute).contains(b));
+        assertFalse(texts(unmute).contains(c));
+        clickText(unmute, b);
+        clickText(unmute, unmute.getString(R.string.confirm_count, 1));
+        waitUntil(unmute::isDestroyed);
+        assertEquals("2030-01-01 00:00:00", memberOnServer(a, gid, b).get("prohibitEndTime").getAsString());
+
+        // G13: C becomes an administrator
+        clickText(more, more.getString(R.string.set_administrator));
+        Activity admins = next(more);
+        waitUntil(() -> texts(admins).contains(c));
+        clickText(admins, c);
+        clickText(admins, admins.getString(R.string.confirm));
+        waitUntil(admins::isDestroyed);
+        assertEquals(2, memberOnServer(a, gid, c).get("identity").getAsInt());
+
+        // G14: B becomes the owner; the list, owner first, then starts with B
+        clickText(more, more.getString(R.string.tranfer_owner));
+        Activity transfer = next(more);
+        waitUntil(() -> texts(transfer).contains(b));
+        clickText(transfer, b);
+        clickText(transfer, transfer.getString(R.string.confirm));
+        waitUntil(() -> texts(transfer).indexOf(b) < texts(transfer).indexOf(a));
+        assertEquals(1, memberOnServer(a, gid, b).get("identity").getAsInt());
+        assertEquals(id(b), groupOnServer(a, gid).get("userId").getAsInt());
+        back(transfer);
+        back(more);
+
+        // A, now a plain member, reopens the settings: no owner rows, the announcement is the owner's to edit
+        Activity again = openSettings(chat, "Climbers");
+        assertFalse(again.findViewById(R.id.ll_owner_operate).isShown());
+        clickText(again, again.getString(R.string.group_announcement));
+        Activity notice = next(again);
+        assertTrue(texts(notice).contains(notice.getString(R.string.announcement_owner_only)));
+        assertFalse(texts(notice).contains(notice.getString(R.string.edit)));
+        back(notice);
+
+        // G19: A leaves the group; the chat closes
+        clickText(again, again.getString(R.string.group_delete_quit));
+        clickText(again, again.getString(R.string.confirm));
+        waitUntil(again::isDestroyed);
+        assertTrue(chat.isFinishing());
+        assertNull(memberOnServer(b, gid, a));
+    }
+
+    /** G15 do-not-disturb, G16 pin, G17 chat background, G18 clear history, G19 the owner disbands. */
+    @Test
+    public void ownerSetsDoNotDisturbPinAndBackgroundClearsHistoryAndDisbands() throws Exception {
+        String a = account("09150301"), b = account("09150302");
+        int gid = group(a, "Runners", b);
+
+        Activity main = logIn(a, PW);
+        Activity chat = openGroupChat(main, "Runners");
+        Activity more = openSettings(chat, "Runners");
+
+        // G15: do not disturb
+        clickText(more, more.getString(R.string.group_no_disturb));
+        waitUntil(() -> myData(a, gid).get("isNotTips").getAsInt() == 1);
+
+        // G16: pin the chat
+        clickText(more, more.getString(R.string.chat_top));
+        waitUntil(() -> ConversationManagerKit.getInstance().isTopConversation(String.valueOf(gid)));
+
+        // G17: the background picked from the album is uploaded and kept for this chat
+        clickText(more, more.getString(R.string.chat_background));
+        IntentForResult pick = shadowOf(more).getNextStartedActivityForResult();
+        assertEquals(ImageSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+        Image image = new Image();
+        File picture = picture();
+        image.setUrl(picture.getAbsolutePath());
+        shadowOf(more).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("data", image));
+        waitUntil(() -> more.getString(R.string.set_success).equals(toast()));
+        String url = myData(a, gid).get("backgroundImg").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
+
+        // G18: clear the history: the chat closes, its conversation goes
+        clickText(more, more.getString(R.string.group_clear_history));
+        waitUntil(chat::isDestroyed);
+
+        // G19: the owner disbands the group
+        clickText(more, more.getString(R.string.group_delete_quit));
+        clickText(more, more.getString(R.string.confirm));
+        waitUntil(more::isDestroyed);
+        assertEquals(more.getString(R.string.disbanded), toast());
+        assertEquals(0, call(token(b, PW), "ImGroup/getListByMyJoin", "").getAsJsonArray().size());
+    }
+
+    private static JsonObject myData(String phone, int gid) {
+        try {
+            return call(token(phone, PW), "ImGroupPeople/getMyDataByGroupId", "groupId=" + gid).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private File picture() throws IOException {
+        File f = dir.newFile("background.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+}
