@@ -5,7 +5,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -27,9 +32,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -43,9 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs G1-G19: group chats, from the contacts tab and the group chat's settings screen. */
 public class GroupJobsTest extends AppTest {
     private static final String PW = "secret15";
-
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
 
     /** Setup: an account made through the server. */
     private static String account(String phone) throws IOException {
@@ -80,25 +80,25 @@ public class GroupJobsTest extends AppTest {
         return null;
     }
 
-    /** Contacts tab, Groups, the group's row: its chat opens. */
+    /** Contacts tab, Groups, the group's row (each user here is in one group): its chat opens. */
     private static Activity openGroupChat(Activity main, String name) {
         clickText(main, main.getString(R.string.tab_friend));
         clickText(main, main.getString(R.string.group));
         Activity joined = next(main);
-        waitUntil(() -> texts(joined).contains(name));
-        clickText(joined, name);
+        waitUntil(() -> joined.findViewById(R.id.ll_group) != null && texts(joined).lastIndexOf(name) > 0);
+        click(joined, R.id.ll_group);   // the group's row (a new group's name is the screen's title, 群聊)
         Activity chat = next(joined);
         assertTrue(chat instanceof ChatActivity);
         waitUntil(() -> ImTemp.INSTANCE.getImInfo() != null);
         return chat;
     }
 
-    /** The chat's "more" button opens the group's settings, which show its name. */
+    /** The chat's "more" button opens the group's settings, which show its name once my membership is in. */
     private static Activity openSettings(Activity chat, String name) {
         clickText(chat, "\u22EF");
         Activity more = next(chat);
         assertTrue(more instanceof GroupMoreActivity);
-        waitUntil(() -> texts(more).contains(name));
+        waitUntil(() -> texts(more).contains(name) && ((GroupMoreActivity) more).mViewModel.getImInfo().getValue() != null);
         return more;
     }
 
@@ -145,7 +145,8 @@ public class GroupJobsTest extends AppTest {
         assertEquals(gid, scanned.get("groupId").getAsInt());
         clickText(qr, qr.getString(R.string.save_image));
         assertEquals(qr.getString(R.string.image_save_album), toast());
-        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).listFiles();
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+                .listFiles(f -> f.getName().startsWith("chat_"));
         assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
 
         // G3: C scans that code from Discover and lands in the group chat as a member
@@ -160,6 +161,14 @@ public class GroupJobsTest extends AppTest {
         assertTrue(chatC instanceof ChatActivity);
         assertEquals(3, memberOnServer(c, gid, c).get("identity").getAsInt());
         assertEquals(3, groupOnServer(c, gid).get("imGroupPeopleCount").getAsInt());
+    }
+
+    /** On a list of people: waits for this one, taps the row, confirms; the screen closes. */
+    private static void pick(Activity list, String who, String confirm) {
+        waitUntil(() -> texts(list).contains(who));
+        clickText(list, who);
+        clickText(list, confirm);
+        waitUntil(list::isDestroyed);
     }
 
     private static String decode(Bitmap bitmap) throws Exception {
@@ -187,8 +196,8 @@ public class GroupJobsTest extends AppTest {
         clickView(grid.getChildAt(1));
         Activity card = next(more);
         assertTrue(card instanceof GroupMemberActivity);
-        waitUntil(() -> texts(card).contains(b) && texts(card).contains(card.getString(R.string.send_message)));
-        assertFalse(texts(card).contains(card.getString(R.string.add_friend)));
+        waitUntil(() -> texts(card).contains(b) && card.findViewById(R.id.ll_send_msg).isShown());
+        assertFalse(card.findViewById(R.id.tv_contact_add).isShown());
         back(card);
 
         // G11: mute B; the owner's own row can't be picked
@@ -196,9 +205,7 @@ public class GroupJobsTest extends AppTest {
         Activity mute = next(more);
         waitUntil(() -> texts(mute).contains(c));
         clickText(mute, a);
-        clickText(mute, b);
-        clickText(mute, mute.getString(R.string.confirm_count, 1));
-        waitUntil(mute::isDestroyed);
+        pick(mute, b, mute.getString(R.string.confirm_count, 1));
         assertEquals("2020-01-01 00:00:00", memberOnServer(a, gid, b).get("prohibitEndTime").getAsString());
         assertEquals("2030-01-01 00:00:00", memberOnServer(a, gid, c).get("prohibitEndTime").getAsString());
         // G12: the unmute list offers only the muted B
@@ -206,18 +213,13 @@ public class GroupJobsTest extends AppTest {
         Activity unmute = next(more);
         waitUntil(() -> texts(unmute).contains(b));
         assertFalse(texts(unmute).contains(c));
-        clickText(unmute, b);
-        clickText(unmute, unmute.getString(R.string.confirm_count, 1));
-        waitUntil(unmute::isDestroyed);
+        pick(unmute, b, unmute.getString(R.string.confirm_count, 1));
         assertEquals("2030-01-01 00:00:00", memberOnServer(a, gid, b).get("prohibitEndTime").getAsString());
 
         // G13: C becomes an administrator
         clickText(more, more.getString(R.string.set_administrator));
         Activity admins = next(more);
-        waitUntil(() -> texts(admins).contains(c));
-        clickText(admins, c);
-        clickText(admins, admins.getString(R.string.confirm));
-        waitUntil(admins::isDestroyed);
+        pick(admins, c, admins.getString(R.string.confirm));
         assertEquals(2, memberOnServer(a, gid, c).get("identity").getAsInt());
 
         // G14: B becomes the owner; the list, owner first, then starts with B
@@ -272,7 +274,7 @@ public class GroupJobsTest extends AppTest {
         IntentForResult pick = shadowOf(more).getNextStartedActivityForResult();
         assertEquals(ImageSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
         Image image = new Image();
-        File picture = picture();
+        File picture = galleryPhoto();
         image.setUrl(picture.getAbsolutePath());
         shadowOf(more).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("data", image));
         waitUntil(() -> more.getString(R.string.set_success).equals(toast()));
@@ -293,19 +295,93 @@ public class GroupJobsTest extends AppTest {
         assertEquals(0, call(token(b, PW), "ImGroup/getListByMyJoin", "").getAsJsonArray().size());
     }
 
+    /** G1 create a group from the contact picker, G6 the owner and a member invite friends, G7 the owner approves. */
+    @Test
+    public void ownerCreatesAGroupInvitesAndApprovesAMembersInvitation() throws Exception {
+        String a = account("09150401"), b = account("09150402"), c = account("09150403"), d = account("09150404"),
+                e = account("09150405");
+        makeFriends(a, b, PW);
+        makeFriends(a, c, PW);
+        makeFriends(a, d, PW);
+        makeFriends(b, e, PW);
+
+        // G1: "+" on the chats tab, start a group chat, pick B and C
+        Activity main = logIn(a, PW);
+        click(main, R.id.ibtn_shortcut);
+        clickText(main, main.getString(R.string.start_group_chat));
+        Activity pick = next(main);
+        waitUntil(() -> texts(pick).contains(c));
+        clickText(pick, b);
+        clickText(pick, c);
+        clickText(pick, pick.getString(R.string.confirm_count, 2));
+        Activity chat = next(pick);
+        assertTrue(chat instanceof ChatActivity);
+        JsonArray groups = call(token(c, PW), "ImGroup/getListByMyJoin", "").getAsJsonArray();
+        assertEquals(1, groups.size());
+        int gid = groups.get(0).getAsJsonObject().get("id").getAsInt();
+        assertEquals(id(a), groupOnServer(a, gid).get("userId").getAsInt());
+        assertEquals(3, groupOnServer(a, gid).get("imGroupPeopleCount").getAsInt());
+        waitUntil(() -> texts(chat).stream().anyMatch(t -> t.contains(b) && t.contains(c)));   // the join tip
+
+        // G6, owner: the add cell of the member grid, pick D: D is in at once
+        waitUntil(() -> ImTemp.INSTANCE.getImInfo() != null);
+        String name = groupOnServer(a, gid).get("name").getAsString();
+        Activity more = openSettings(chat, name);
+        click(more, R.id.ll_add);
+        Activity invite = next(more);
+        pick(invite, d, invite.getString(R.string.confirm_count, 1));
+        assertEquals(3, memberOnServer(a, gid, d).get("identity").getAsInt());
+        RecyclerView grid = more.findViewById(R.id.recyclerview);
+        waitUntil(() -> grid.getChildCount() == 5);   // A, B, C, D and the add cell
+
+        // G6, member: B invites E; E waits for the owner
+        freshInstall();
+        Activity mainB = logIn(b, PW);
+        Activity moreB = openSettings(openGroupChat(mainB, name), name);
+        click(moreB, R.id.ll_add);
+        Activity inviteB = next(moreB);
+        pick(inviteB, e, inviteB.getString(R.string.confirm_count, 1));
+        assertNull(memberOnServer(b, gid, e));
+
+        // G7: A sees B's invitation in the chat, follows "to confirm" and approves E
+        freshInstall();
+        Activity chatA = openGroupChat(logIn(a, PW), name);
+        String tip = chatA.getString(R.string.group_invite_third, b, 1) + chatA.getString(R.string.to_confirm);
+        waitUntil(() -> texts(chatA).contains(tip));
+        TextView link = textView(chatA, tip);
+        ((Spanned) link.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(link);
+        Activity detail = next(chatA);
+        waitUntil(() -> texts(detail).contains(e));
+        assertTrue(texts(detail).contains(detail.getString(R.string.group_chat_invite, 1)));
+        clickText(detail, detail.getString(R.string.confirm));
+        waitUntil(detail::isDestroyed);
+        assertEquals(3, memberOnServer(a, gid, e).get("identity").getAsInt());
+    }
+
+    private static TextView textView(Activity a, String text) {
+        for (View window : windows(a)) {
+            View v = find(window, text);
+            if (v != null) return (TextView) v;
+        }
+        throw new AssertionError("not shown: " + text);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static JsonObject myData(String phone, int gid) {
         try {
             return call(token(phone, PW), "ImGroupPeople/getMyDataByGroupId", "groupId=" + gid).getAsJsonObject();
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private File picture() throws IOException {
-        File f = dir.newFile("background.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
     }
 }

@@ -47,6 +47,8 @@ class ChatActivity : BaseActivity<ChatActivityBinding, ChatViewModel>(R.layout.c
                 mChatFragment.ownerNotify()
             }
             mChatFragment.updateMute(it.isMute())
+            // Group tips drawn before the member's role was known (the owner's "to confirm" link) are drawn again.
+            if (mChatInfo?.type == 2) mChatFragment.mBinding.chatLayout.messageLayout.messageAdapter.notifyDataSetChanged()
         })
     }
 
