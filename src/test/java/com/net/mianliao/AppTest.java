@@ -451,6 +451,13 @@ public abstract class AppTest {
         tap(v, name);
     }
 
+    /** Taps this view (say a cell of a grid that shows a picture), with the same checks as click. */
+    protected static void clickView(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown: " + v, reachable(v));
+        tap(v, v.toString());
+    }
+
     /** A user scrolls to what they tap, and taps only what has a size on screen and shows a word or an image. */
     private static void tap(View v, String name) {
         if (!onScreen(v)) {
