@@ -34,6 +34,7 @@ class MobileRechargeLogViewModel : BaseViewModel() {
                         .data)
                         ?: arrayListOf<MobileRechargeInfo>()
                     onGet(list)
+                    onComplete()
                 }
             }
         }

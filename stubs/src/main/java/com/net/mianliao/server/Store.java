@@ -142,7 +142,7 @@ public class Store {
     }
 
     public static class Redpack {
-        public int id, count, countSurplus, createUserId, acceptUserId = -1, acceptGroupId = -1, type, status;
+        public int id, count, countSurplus, createUserId, acceptUserId, acceptGroupId, type, status;
         public long money, moneySurplus;
         public String title, createTime, lastAcceptTime;
     }
