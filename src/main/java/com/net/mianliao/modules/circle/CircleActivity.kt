@@ -183,6 +183,8 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
                 R.id.tv_comment -> {
                     val circle = view.tag as Circle
                     mViewModel.commentCircle = circle
+                    // A plain comment: the comment replied to last must not pick its circle.
+                    mViewModel.replyComment = null
                     CommentFragment.newInstance(onCommentListener).show(supportFragmentManager, "comment")
                 }
                 R.id.ivAvatar -> {

@@ -167,7 +167,7 @@ class CirclePreviewActivity :
                 startActivity(
                     Intent(this, CircleCommentActivity::class.java)
                         .putExtras(Bundle().apply {
-                            putInt("id", -1)
+                            putInt("id", mViewModel.circle?.id ?: -1)
                         })
                 )
             }
