@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -14,6 +15,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,8 +35,10 @@ import com.net.mianliao.modules.register.RegisterActivity;
 import com.net.mianliao.server.MianLiaoServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -85,8 +90,17 @@ public abstract class AppTest {
     public void freshInstall() {
         closeAll();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // one storage root that holds DCIM and the other public folders, as on a phone
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         Gallery.photos.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        try {   // FileProvider keeps the storage folders of the process that asked first: those of an earlier test
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         TempStorage.INSTANCE.clearToken();
         V2TIMManager.getInstance().logout(null);
     }
@@ -292,9 +306,26 @@ public abstract class AppTest {
             return null;
         }
 
+        /** A new, empty photo that the app writes through openFile, as MediaStore makes one. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            File f = new File(dir, name != null ? name : "IMG_" + (photos.size() + 1) + ".jpg");
+            try {
+                dir.mkdirs();
+                f.createNewFile();
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            photos.add(f);
+            return ContentUris.withAppendedId(uri, photos.size());
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File f = photos.get((int) ContentUris.parseId(uri) - 1);
+            return ParcelFileDescriptor.open(f, ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -378,6 +409,23 @@ public abstract class AppTest {
 
     /** Taps what shows this text (the view itself or the row holding it), in the topmost window that shows it. */
     protected static void clickText(Activity a, String text) {
+        View v = shownText(a, text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertTrue("not tappable: " + text, v.isClickable());
+        tap(v, text);
+    }
+
+    /** Long-presses what shows this text (the view itself or the row holding it), as clickText taps it. */
+    protected static void longClickText(Activity a, String text) {
+        View v = shownText(a, text);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertTrue("not long-pressable: " + text, v.isLongClickable());
+        reach(v, text);
+        v.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View shownText(Activity a, String text) {
         shadowOf(Looper.getMainLooper()).idle();
         View v = null;
         List<View> windows = windows(a);
@@ -386,20 +434,18 @@ public abstract class AppTest {
                     .filter(t -> t.getText().toString().equals(text) && reachable(t)).findFirst().orElse(null);
         }
         assertTrue("not shown: " + text, v != null);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        assertTrue("not tappable: " + text, v.isClickable());
-        tap(v, text);
+        return v;
     }
 
-    /** Taps the view with this id, in the topmost window that shows it. */
+    /** Taps the first view with this id that shows (in a list: the first row where it shows), in the topmost window. */
     protected static void click(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         String name = a.getResources().getResourceEntryName(id);
         View v = null;
         List<View> windows = windows(a);
         for (int w = windows.size() - 1; w >= 0 && v == null; w--) {
-            View found = windows.get(w).findViewById(id);
-            if (found != null && reachable(found)) v = found;
+            v = views(windows.get(w), View.class, false).stream()
+                    .filter(c -> c.getId() == id && reachable(c)).findFirst().orElse(null);
         }
         assertTrue("not shown: " + name, v != null);
         tap(v, name);
@@ -407,14 +453,18 @@ public abstract class AppTest {
 
     /** A user scrolls to what they tap, and taps only what has a size on screen and shows a word or an image. */
     private static void tap(View v, String name) {
+        reach(v, name);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void reach(View v, String name) {
         if (!onScreen(v)) {
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("no size on screen: " + name, v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue("shows no word or image: " + name, showsSomething(v));
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean showsSomething(View v) {
