@@ -53,6 +53,13 @@ public class MomentJobsTest extends AppTest {
         return circle;
     }
 
+    /** Two new accounts that are friends. */
+    static void registerFriends(String a, String b) throws IOException {
+        register(a, PW);
+        register(b, PW);
+        makeFriends(a, b, PW);
+    }
+
     /** The user scrolls the feed until this row (0: the cover) is at the top. */
     static void scrollFeedTo(Activity circle, int row) {
         RecyclerView list = circle.findViewById(R.id.recyclerview);
@@ -86,9 +93,7 @@ public class MomentJobsTest extends AppTest {
     @Test
     public void feedLikeCommentReplyAndDelete() throws IOException {
         String A = "09617101", B = "09617102";
-        register(A, PW);
-        register(B, PW);
-        makeFriends(A, B, PW);
+        registerFriends(A, B);
         String ta = token(A, PW), tb = token(B, PW);
         call(ta, "SysUserDynamic/send", "content=Morning run done");
         int mine = newest(ta);
@@ -205,9 +210,7 @@ public class MomentJobsTest extends AppTest {
     @Test
     public void repostAndOpenTheMomentsDetail() throws IOException {
         String A = "09617301", B = "09617302";
-        register(A, PW);
-        register(B, PW);
-        makeFriends(A, B, PW);
+        registerFriends(A, B);
         call(token(B, PW), "SysUserDynamic/send", "content=Sunset at the pier");
         deviceIsAt(16.78, 96.16);
         Activity circle = moments(logIn(A, PW));
@@ -236,9 +239,7 @@ public class MomentJobsTest extends AppTest {
     @Test
     public void userTimelineAndOneMomentFullScreen() throws IOException {
         String A = "09617401", B = "09617402";
-        register(A, PW);
-        register(B, PW);
-        makeFriends(A, B, PW);
+        registerFriends(A, B);
         String tb = token(B, PW);
         call(tb, "SysUserDynamic/send", "content=Rainy Sunday");
         int id = newest(tb);

@@ -103,9 +103,19 @@ public final class PlacesWebClient implements PlacesClient {
         return Tasks.call(EXECUTOR, () -> fromText(text, location));
     }
 
+    /** The application running now: a client kept from an earlier start of the app (a test's) asks today's device. */
+    private static Context running(Context context) {
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return app != null ? (Context) app : context;
+        } catch (ReflectiveOperationException e) {
+            return context;
+        }
+    }
+
     public static Location lastLocation(Context context) {
         try {
-            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            LocationManager manager = (LocationManager) running(context).getSystemService(Context.LOCATION_SERVICE);
             if (manager == null) return null;
             Location location = null;
             for (String provider : manager.getAllProviders()) {
