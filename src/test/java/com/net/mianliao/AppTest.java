@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -14,6 +15,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,8 +36,10 @@ import com.net.mianliao.modules.register.RegisterActivity;
 import com.net.mianliao.server.MianLiaoServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -105,7 +110,7 @@ public abstract class AppTest {
     /** FileProvider keeps the storage folders of the first install it saw (a static cache); each install has its own. */
     private static void forgetFileProviderRoots() {
         try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            Field cache = FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             synchronized (cache.get(null)) {
                 ((java.util.Map<?, ?>) cache.get(null)).clear();
@@ -317,20 +322,26 @@ public abstract class AppTest {
             return null;
         }
 
-        /** A new entry's address, as MediaStore answers (a crop app or a save writes the picture there). */
+        /** A new, empty photo that the app writes through openFile, as MediaStore makes one. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return Uri.withAppendedPath(uri, String.valueOf(1000 + ++inserted));
+            File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            File f = new File(dir, name != null ? name : "IMG_" + (photos.size() + 1) + ".jpg");
+            try {
+                dir.mkdirs();
+                f.createNewFile();
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            photos.add(f);
+            return ContentUris.withAppendedId(uri, photos.size());
         }
 
-        private static int inserted;
-
-        /** The picture of an entry: a file in the phone's Pictures folder. */
         @Override
-        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), uri.getLastPathSegment() + ".jpg");
-            f.getParentFile().mkdirs();
-            return android.os.ParcelFileDescriptor.open(f, android.os.ParcelFileDescriptor.parseMode(mode));
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File f = photos.get((int) ContentUris.parseId(uri) - 1);
+            return ParcelFileDescriptor.open(f, ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -414,14 +425,7 @@ public abstract class AppTest {
 
     /** Taps what shows this text (the view itself or the row holding it), in the topmost window that shows it. */
     protected static void clickText(Activity a, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View v = null;
-        List<View> windows = windows(a);
-        for (int w = windows.size() - 1; w >= 0 && v == null; w--) {
-            v = views(windows.get(w), TextView.class, false).stream()
-                    .filter(t -> t.getText().toString().equals(text) && reachable(t)).findFirst().orElse(null);
-        }
-        assertTrue("not shown: " + text, v != null);
+        View v = shownText(a, text);
         for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
             if (row.getParent() instanceof AdapterView) {   // a row of a list (a dialog's, a spinner's): the list takes the tap
                 AdapterView<?> list = (AdapterView<?>) row.getParent();
@@ -437,15 +441,37 @@ public abstract class AppTest {
         tap(v, text);
     }
 
-    /** Taps the view with this id, in the topmost window that shows it. */
+    /** Long-presses what shows this text (the view itself or the row holding it), as clickText taps it. */
+    protected static void longClickText(Activity a, String text) {
+        View v = shownText(a, text);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertTrue("not long-pressable: " + text, v.isLongClickable());
+        reach(v, text);
+        v.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View shownText(Activity a, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = null;
+        List<View> windows = windows(a);
+        for (int w = windows.size() - 1; w >= 0 && v == null; w--) {
+            v = views(windows.get(w), TextView.class, false).stream()
+                    .filter(t -> t.getText().toString().equals(text) && reachable(t)).findFirst().orElse(null);
+        }
+        assertTrue("not shown: " + text, v != null);
+        return v;
+    }
+
+    /** Taps the first view with this id that shows (in a list: the first row where it shows), in the topmost window. */
     protected static void click(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         String name = a.getResources().getResourceEntryName(id);
         View v = null;
         List<View> windows = windows(a);
         for (int w = windows.size() - 1; w >= 0 && v == null; w--) {
-            View found = windows.get(w).findViewById(id);
-            if (found != null && reachable(found)) v = found;
+            v = views(windows.get(w), View.class, false).stream()
+                    .filter(c -> c.getId() == id && reachable(c)).findFirst().orElse(null);
         }
         assertTrue("not shown: " + name, v != null);
         tap(v, name);
@@ -460,14 +486,18 @@ public abstract class AppTest {
 
     /** A user scrolls to what they tap, and taps only what has a size on screen and shows a word or an image. */
     private static void tap(View v, String name) {
+        reach(v, name);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void reach(View v, String name) {
         if (!onScreen(v)) {
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("no size on screen: " + name, v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue("shows no word or image: " + name, showsSomething(v));
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean showsSomething(View v) {

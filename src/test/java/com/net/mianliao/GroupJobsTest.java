@@ -33,7 +33,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -104,7 +103,6 @@ public class GroupJobsTest extends AppTest {
 
     /** G2 my groups, G5 settings, G10 rename, G9 announcement, G4 the group's QR code, G3 another user joins by it. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the album decodes the saved picture
     public void ownerRenamesAnnouncesAndShowsTheQrCodeThatAnotherUserScansToJoin() throws Exception {
         String a = account("09150101"), b = account("09150102"), c = account("09150103");
         int gid = group(a, "Hikers", b);

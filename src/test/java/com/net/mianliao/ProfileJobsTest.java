@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import com.net.mianliao.modules.personal.modify.PersonalInfoModifyActivity;
 import com.net.mianliao.modules.promotion.PromotionCodeActivity;
 import com.net.mianliao.server.Store;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -124,9 +122,8 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(qrText(promotion.findViewById(R.id.iv_2vcode)).endsWith("index.html?user_id=" + me.id));
         clickText(promotion, promotion.getString(R.string.save_image));
         assertEquals(promotion.getString(R.string.image_save_album), toast());
-        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].length() > 0);
+        assertEquals(1, Gallery.photos.size());   // the code is in the phone's gallery
+        assertTrue(Gallery.photos.get(0).length() > 0);
         back(promotion);
 
         clickText(main, "09181818");

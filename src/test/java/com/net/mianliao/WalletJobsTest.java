@@ -47,7 +47,6 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -598,7 +597,6 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the gallery reads the saved picture back: a real JPEG
     public void receiveCodeFromTheChatsMenuIsSavedToTheGallery() throws Exception {
         String phone = "09180011";
         register(phone, PW);
