@@ -125,6 +125,7 @@ public class ProfileJobsTest extends AppTest {
         assertEquals(1, Gallery.photos.size());   // the code is in the phone's gallery
         assertTrue(Gallery.photos.get(0).length() > 0);
         back(promotion);
+        settle();   // the Me tab, shown again, reloads me before I open my profile
 
         clickText(main, "09181818");
         Activity info = next(main);
