@@ -14,7 +14,6 @@ import com.net.mianliao.modules.location.choose.ChooseLocationActivity;
 import com.net.mianliao.modules.location.view.ViewLocationActivity;
 import java.io.IOException;
 import java.util.List;
-import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
@@ -116,10 +115,14 @@ public class LocationJobsTest extends AppTest {
         register(a, pw);
         deviceIsAt(16.80, 96.15);
         Activity main = logIn(a, pw);
-        // what the moments screen opens when its publish button is held down: a text moment
-        Activity publish = open(new Intent(main, CirclePublishActivity.class).putExtra("type", CirclePublishActivity.TYPE_TEXT));
-        // its location row shows its words once the moments screens (issue 17) are merged
-        Assume.assumeTrue(texts(publish).contains(publish.getString(R.string.location_at)));
+        // a text moment: the moments screen's publish button held down
+        clickText(main, main.getString(R.string.tab_discover));
+        clickText(main, main.getString(R.string.moments));
+        Activity circle = next(main);
+        assertTrue(circle.findViewById(R.id.title_right).isShown());
+        circle.findViewById(R.id.title_right).performLongClick();
+        Activity publish = next(circle);
+        assertTrue(publish instanceof CirclePublishActivity);
         clickText(publish, publish.getString(R.string.location_at));
         Activity places = next(publish);
         assertTrue(places instanceof LocationAtActivity);
