@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.net.mianliao.modules.circle.publish.CirclePublishActivity;
 import com.net.mianliao.modules.friends.info.FriendInfoActivity;
