@@ -155,7 +155,7 @@ class MyCollectViewModel: BaseViewModel() {
                                 val thumbBmp = Util.getLocalVideoThumbnail(it)
                                 // The cover thumbnail is taken from the downloaded local file, not
                                 // from the remote URL.
-                                val coverPath = thumbBmp.saveToCacheImage()
+                                val coverPath = thumbBmp?.saveToCacheImage()
 
                                 val videoInfo = it.asVideoInfo()
 
@@ -212,7 +212,7 @@ class MyCollectViewModel: BaseViewModel() {
         override fun onFileDownLoadSuccess(filePath: String, type: String) {
             when(type){
                 ".mp4" -> {//视频
-                    val coverPath = Util.getLocalVideoThumbnail(filePath).saveToCacheImage()
+                    val coverPath = Util.getLocalVideoThumbnail(filePath)?.saveToCacheImage()
                     // videoDuration fills arrays as [duration, width, height]; all stay 0 if
                     // filePath is null.
                     val arrays = arrayOf<Long>(0, 0, 0)

@@ -389,7 +389,7 @@ class ContentApi {
             m.put("id", p.id);
             m.put("name", p.name);
             m.put("avatar", p.avatar);
-            m.put("emojis", Store.filter(st.emojis, e -> e.packageId == p.id));
+            m.put("emojis", new ArrayList<>());   // the app fills it from ImEmoji/getList when the pack is downloaded
             out.add(m);
         }
         return out;

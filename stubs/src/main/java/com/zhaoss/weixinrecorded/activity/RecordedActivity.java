@@ -1,7 +1,8 @@
 // Stands in for com.zhaoss.weixinrecorded.activity.RecordedActivity of the recorder module (not published): a
-// plain stand-in for a camera recorder, with no camera behind it. "Photo" writes a plain JPEG and "Video" an empty
-// .mp4 file in the cache directory; the result carries the path (intent_path) and its kind (result_data_type:
-// 1 video, 2 photo). Back answers RESULT_CANCELED.
+// plain stand-in for a camera recorder, with no camera behind it. "Photo" writes a plain JPEG and "Video" an .mp4
+// file (its file-type box only: the device's media retriever answers for it, as a test device registers its frame)
+// in the cache directory; the result carries the path (intent_path) and its kind (result_data_type: 1 video,
+// 2 photo). Back answers RESULT_CANCELED.
 package com.zhaoss.weixinrecorded.activity;
 
 import android.app.Activity;
@@ -22,6 +23,10 @@ public class RecordedActivity extends Activity {
     public static final String INTENT_DATA_TYPE = "result_data_type";
     public static final int RESULT_TYPE_VIDEO = 1;
     public static final int RESULT_TYPE_PHOTO = 2;
+
+    /** An ISO media file's first box: size 24, "ftyp", brand "isom", version 0x200, compatible "isom", "mp42". */
+    private static final byte[] MP4_FILE_TYPE = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0,
+            'i', 's', 'o', 'm', 'm', 'p', '4', '2'};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +53,8 @@ public class RecordedActivity extends Activity {
                 Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
                 bitmap.eraseColor(Color.DKGRAY);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            } else {
+                out.write(MP4_FILE_TYPE);
             }
             setResult(RESULT_OK, new Intent().putExtra(INTENT_PATH, file.getAbsolutePath()).putExtra(INTENT_DATA_TYPE, type));
         } catch (Exception ignored) {

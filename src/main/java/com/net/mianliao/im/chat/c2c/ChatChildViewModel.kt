@@ -394,10 +394,10 @@ class ChatChildViewModel : BaseViewModel() {
                 type = 0
             }
         }
-        // Images send the uploaded file URL, file-type custom messages send their fileUrl, and the
-        // rest send extra as a string, which becomes "null" when extra or collectMsg is null.
+        // Images and videos send the uploaded file URL, file-type custom messages send their fileUrl,
+        // and the rest send extra as a string, which becomes "null" when extra or collectMsg is null.
         content = when (this.collectMsg?.msgType) {
-            32 -> {
+            32, 64 -> {
                 aliFile
             }
 

@@ -367,7 +367,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding, ChatChildViewModel>(R.lay
 
     private fun sendVideo(path: String, target: ForwardTarget? = null) {
         val bitmap = Util.getLocalVideoThumbnail(path)
-        val imagePath = bitmap.saveToCacheImage()
+        val imagePath = bitmap?.saveToCacheImage()
         // The thumbnail is saved before reading the duration and size. The message is built inside
         // the callback, so sending waits until videoInfo reports back.
         path.videoInfo { duration, width, height ->
@@ -565,7 +565,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding, ChatChildViewModel>(R.lay
                     if (File(filePath).exists()) {
                         showFileOnThird(name, filePath)
                     } else {
-                        FileDownloadUtil.downloadFile(path, filePath, name, fileDownLoadListener)
+                        FileDownloadUtil.downloadFile(path, filename, FileDownloadUtil.downloadPath, name, fileDownLoadListener)
                     }
                 }
                 21 -> {          //文件转发

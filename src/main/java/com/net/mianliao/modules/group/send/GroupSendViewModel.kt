@@ -76,7 +76,7 @@ class GroupSendViewModel : BaseViewModel() {
 
     private fun String.asVideoMsg(): MessageInfo {
         val bitmap = Util.getLocalVideoThumbnail(this)
-        val path = bitmap.saveToCacheImage()
+        val path = bitmap?.saveToCacheImage()
         // videoDuration fills this array in place; index 0 is passed as the last argument of
         // buildVideoMessage, and indexes 1 and 2 are narrowed to Int for the two before it.
         val data = arrayOf(0L, 0L, 0L)

@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * An image message; a tap shows it full screen.
+ * An image message; a tap shows it full screen from its url.
  */
 public class MessageImageHolder extends MessageBaseHolder {
     private final ImageView image;
@@ -30,7 +30,7 @@ public class MessageImageHolder extends MessageBaseHolder {
         image = new ImageView(parent.getContext());
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         image.setOnClickListener(v -> {
-            String src = source(info);
+            String src = IMExtKtKt.getImageUrl(info);
             if (src == null) return;
             ArrayList<String> data = new ArrayList<>();
             data.add(src);

@@ -19,7 +19,7 @@ import com.tencent.imsdk.v2.V2TIMVideoElem;
 import java.io.File;
 
 /**
- * A video message: its snapshot with a play mark; a tap plays it.
+ * A video message: its snapshot with a play mark; a tap plays it from its url.
  */
 public class MessageVideoHolder extends MessageBaseHolder {
     private final FrameLayout frame;
@@ -38,10 +38,8 @@ public class MessageVideoHolder extends MessageBaseHolder {
         frame.addView(play, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         frame.setOnClickListener(v -> {
             V2TIMVideoElem elem = info.getTimMessage().getVideoElem();
-            String video = info.getDataUri() != null && info.getDataUri().getPath() != null
-                    && new File(info.getDataUri().getPath()).exists() ? info.getDataUri().getPath() : elem.getVideoUrl();
             Intent intent = new Intent(v.getContext(), VideoPlayActivity.class);
-            intent.putExtra("data", video);
+            intent.putExtra("data", elem.getVideoUrl());
             v.getContext().startActivity(intent);
         });
         frame.setOnLongClickListener(v -> content.performLongClick());

@@ -1,0 +1,227 @@
+package com.net.mianliao;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import com.blankj.utilcode.util.PathUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.net.mianliao.im.component.AudioPlayer;
+import com.net.mianliao.modules.c2c.file.ChatFileActivity;
+import com.net.mianliao.modules.pub.play.VideoPlayActivity;
+import com.net.mianliao.utils.FileDownloadUtil;
+import com.zhaoss.weixinrecorded.activity.RecordedActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Media in a private chat: voice messages and the autoplay of the next (H4); photo and video from the camera (H6);
+ * favourites (H14); saving (H15); the video player (H16); files: open a received one (H11), send one from the
+ * favourites or the phone (H10).
+ */
+public class ChatMediaJobsTest extends ChatSteps {
+    private static final String UNPLAYED = "\u25CF";
+
+    @Test
+    public void voiceMessagesPlayOnAndRecord() throws Exception {
+        String me = "09610001", b = "09610002";
+        register(me, "secretA");
+        register(b, "secretA");
+        makeFriends(b, me, "secretA");
+        ImPeer phoneB = new ImPeer(server, b);
+        String myId = String.valueOf(server.store.userByPhone(me).id);
+        for (int i = 0; i < 2; i++) {
+            JsonObject m = new JsonObject(), sound = new JsonObject();
+            m.addProperty("elemType", 4);
+            sound.addProperty("url", phoneB.upload("voice" + i + ".m4a", new byte[]{1, 2, 3, (byte) i}));
+            sound.addProperty("uuid", "voice" + i + System.nanoTime());
+            sound.addProperty("duration", 2);
+            m.add("sound", sound);
+            phoneB.send(myId, m);
+        }
+        // this phone plays any sound file for a second
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+
+        Activity main = logIn(me, "secretA");
+        waitUntil(() -> texts(main).contains(b));
+        clickText(main, b);
+        Activity chat = next(main);
+        waitUntil(() -> bubbles(chat).size() == 2);
+        assertEquals(2, texts(chat).stream().filter(UNPLAYED::equals).count());
+
+        // tap the first: it plays, and then the next unplayed one plays by itself
+        clickText(chat, texts(chat).stream().filter(t -> t.endsWith("''")).findFirst().get());
+        waitUntil(() -> !texts(chat).contains(UNPLAYED));
+
+        // hold to talk for over a second: a voice message goes to B
+        clickText(chat, "\uD83C\uDFA4");
+        View talk = shown(chat, chat.getString(R.string.im_hold_to_talk));
+        talk.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertTrue(texts(chat).contains(chat.getString(R.string.im_release_to_send)));
+        Files.write(new File(AudioPlayer.getInstance().getPath()).toPath(), new byte[]{9, 8, 7});   // what the microphone recorded
+        Thread.sleep(1200);
+        talk.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        waitUntil(() -> bubbles(chat).size() == 3 && texts(chat).contains("\uD83D\uDD0A 1''"));
+        waitUntil(() -> !phoneB.messages().isEmpty());
+        JsonObject voice = phoneB.messages().get(0).getAsJsonObject("sound");
+        assertEquals(1, voice.get("duration").getAsInt());
+        assertArrayEquals(new byte[]{9, 8, 7}, phoneB.fetch(voice.get("url").getAsString()));
+        phoneB.close();
+    }
+
+    @Test
+    public void cameraPhotoAndVideoAreSentSavedCollectedAndPlayed() throws Exception {
+        String me = "09620001", b = "09620002";
+        register(me, "secretA");
+        register(b, "secretA");
+        makeFriends(me, b, "secretA");
+        Activity chat = openChat(logIn(me, "secretA"), b);
+
+        // H6: a video from the camera; the phone reads its first frame and length
+        moreAction(chat, chat.getString(R.string.screen));
+        Activity recorder = next(chat);
+        assertTrue(recorder instanceof RecordedActivity);
+        clickText(recorder, "Video");
+        String video = shadowOf(recorder).getResultIntent().getStringExtra(RecordedActivity.INTENT_PATH);
+        ShadowMediaMetadataRetriever.addFrame(video, 0, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        waitUntil(() -> bubbles(chat).size() == 1 && !texts(chat).contains("\u2026"));
+        // then a photo: the chat still takes the camera's answers
+        moreAction(chat, chat.getString(R.string.screen));
+        clickText(next(chat), "Photo");
+        waitUntil(() -> bubbles(chat).size() == 2 && !texts(chat).contains("\u2026"));
+
+        // H15: save the photo and the video to the gallery
+        longPress(bubbles(chat).get(1));
+        menu(chat, chat.getString(R.string.im_save));
+        assertEquals(chat.getString(R.string.image_save_album), toast());
+        File[] saved = new File(PathUtils.getExternalDcimPath()).listFiles((d, n) -> n.startsWith("mchat") && n.endsWith(".jpg"));
+        assertEquals(1, saved.length);
+        longPress(bubbles(chat).get(0));
+        menu(chat, chat.getString(R.string.im_save));
+        assertEquals(chat.getString(R.string.image_save_album), toast());
+
+        // H14: add both to the favourites: each is stored with the url of its uploaded file
+        longPress(bubbles(chat).get(0));
+        menu(chat, chat.getString(R.string.collect));
+        waitUntil(() -> chat.getString(R.string.collected).equals(toast()));
+        longPress(bubbles(chat).get(1));
+        menu(chat, chat.getString(R.string.collect));
+        String token = token(me, "secretA");
+        waitUntil(() -> favourites(token).size() == 2);
+        JsonArray favs = call(token, "ImMessageCollection/getListByCurr", "pageNo=1&pageSize=10").getAsJsonArray();
+        JsonObject photoFav = favs.get(0).getAsJsonObject(), videoFav = favs.get(1).getAsJsonObject();
+        assertEquals(2, photoFav.get("type").getAsInt());
+        assertEquals(3, videoFav.get("type").getAsInt());
+        assertTrue(photoFav.get("content").getAsString().startsWith(server.baseUrl()));
+        assertTrue(videoFav.get("content").getAsString().startsWith(server.baseUrl()));
+
+        // H16: the video plays from its url
+        clickText(chat, "\u25B6");
+        Activity player = next(chat);
+        assertTrue(player instanceof VideoPlayActivity);
+        assertTrue(player.getIntent().getStringExtra("data").startsWith(server.baseUrl()));
+        back(player);
+    }
+
+    @Test
+    public void filesAreOpenedAndSent() throws Exception {
+        String me = "09630001", b = "09630002";
+        register(me, "secretA");
+        register(b, "secretA");
+        makeFriends(b, me, "secretA");
+        ImPeer phoneB = new ImPeer(server, b);
+        String url = phoneB.upload("report.txt", "quarterly numbers".getBytes());
+        phoneB.sendCustom(String.valueOf(server.store.userByPhone(me).id), "{\"businessID\":\"app:fileMessage\",\"version\":4,"
+                + "\"fileUrl\":\"" + url + "\",\"fileName\":\"report.txt\",\"fileSize\":17}");
+        Activity main = logIn(me, "secretA");
+        waitUntil(() -> texts(main).contains(b));
+        clickText(main, b);
+        Activity chat = next(main);
+        waitUntil(() -> texts(chat).contains("report.txt"));
+
+        // H11: a tap downloads the file and opens it in an app for its type; the next tap opens the same file
+        clickText(chat, "report.txt");
+        Intent opened = viewed(chat);
+        assertEquals("text/plain", opened.getType());
+        File file = new File(FileDownloadUtil.INSTANCE.getDownloadPath(), "mchatreport.txt");
+        assertEquals("quarterly numbers", new String(Files.readAllBytes(file.toPath())));
+        assertEquals("mchatreport.txt", opened.getData().getLastPathSegment());
+        clickText(chat, "report.txt");
+        assertEquals(opened.getData(), viewed(chat).getData());
+        assertTrue(file.isFile());
+
+        // H10: add it to the favourites, then send it from there
+        longPress(shown(chat, "report.txt"));
+        menu(chat, chat.getString(R.string.collect));
+        waitUntil(() -> chat.getString(R.string.collected).equals(toast()));
+        moreAction(chat, chat.getString(R.string.file));
+        Activity files = next(chat);
+        assertTrue(files instanceof ChatFileActivity);
+        waitUntil(() -> texts(files).contains("report.txt"));
+        clickText(files, "report.txt");
+        click(files, R.id.title_right);
+        waitUntil(() -> phoneB.messages().size() == 1);
+        assertTrue(phoneB.messages().get(0).get("customData").getAsString().contains(url));
+
+        // H10: send a file of the phone: the picker's answer is uploaded and sent
+        File notes = new File(chat.getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "see you at six".getBytes());
+        moreAction(chat, chat.getString(R.string.file));
+        Activity files2 = next(chat);
+        click(files2, R.id.tv_file_select);
+        clickText(files2, files2.getString(R.string.chat_file_phone));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(files2).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(files2).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        waitUntil(() -> phoneB.messages().size() == 2);
+        JsonObject sent = com.google.gson.JsonParser.parseString(phoneB.messages().get(1).get("customData").getAsString()).getAsJsonObject();
+        assertEquals("notes.txt", sent.get("fileName").getAsString());
+        assertEquals("see you at six", new String(phoneB.fetch(sent.get("fileUrl").getAsString())));
+        waitUntil(() -> texts(chat).contains("notes.txt"));
+        phoneB.close();
+    }
+
+    /** Waits until the screen opens something in another app; answers that intent. */
+    static Intent viewed(Activity a) {
+        Intent[] seen = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i = shadowOf(a).getNextStartedActivity(); i != null; i = shadowOf(a).getNextStartedActivity()) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())) seen[0] = i;
+            }
+            return seen[0] != null;
+        });
+        return seen[0];
+    }
+
+    /** Opens the "+" panel of the chat if it is not open, and taps an action. */
+    static void moreAction(Activity chat, String action) {
+        if (!texts(chat).contains(action)) clickText(chat, "+");
+        clickText(chat, action);
+    }
+
+    static List<JsonObject> favourites(String token) {
+        try {
+            List<JsonObject> out = new java.util.ArrayList<>();
+            call(token, "ImMessageCollection/getListByCurr", "pageNo=1&pageSize=10").getAsJsonArray()
+                    .forEach(e -> out.add(e.getAsJsonObject()));
+            return out;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
