@@ -7,7 +7,14 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import java.time.Duration;
+import com.net.mianliao.modules.preview.ImagePreviewActivity;
+import com.net.mianliao.modules.circle.album.AlbumSelectActivity;
+import me.minetsh.imaging.IMGEditActivity;
+import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.PathUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -39,9 +46,7 @@ public class ChatMediaJobsTest extends ChatSteps {
     @Test
     public void voiceMessagesPlayOnAndRecord() throws Exception {
         String me = "09610001", b = "09610002";
-        register(me, "secretA");
-        register(b, "secretA");
-        makeFriends(b, me, "secretA");
+        registerFriends(me, b);
         ImPeer phoneB = new ImPeer(server, b);
         String myId = String.valueOf(server.store.userByPhone(me).id);
         for (int i = 0; i < 2; i++) {
@@ -56,7 +61,7 @@ public class ChatMediaJobsTest extends ChatSteps {
         // this phone plays any sound file for a second
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 
-        Activity main = logIn(me, "secretA");
+        Activity main = logIn(me, PW);
         waitUntil(() -> texts(main).contains(b));
         clickText(main, b);
         Activity chat = next(main);
@@ -86,10 +91,8 @@ public class ChatMediaJobsTest extends ChatSteps {
     @Test
     public void cameraPhotoAndVideoAreSentSavedCollectedAndPlayed() throws Exception {
         String me = "09620001", b = "09620002";
-        register(me, "secretA");
-        register(b, "secretA");
-        makeFriends(me, b, "secretA");
-        Activity chat = openChat(logIn(me, "secretA"), b);
+        registerFriends(me, b);
+        Activity chat = openChat(logIn(me, PW), b);
 
         // H6: a video from the camera; the phone reads its first frame and length
         moreAction(chat, chat.getString(R.string.screen));
@@ -121,7 +124,7 @@ public class ChatMediaJobsTest extends ChatSteps {
         waitUntil(() -> chat.getString(R.string.collected).equals(toast()));
         longPress(bubbles(chat).get(1));
         menu(chat, chat.getString(R.string.collect));
-        String token = token(me, "secretA");
+        String token = token(me, PW);
         waitUntil(() -> favourites(token).size() == 2);
         JsonArray favs = call(token, "ImMessageCollection/getListByCurr", "pageNo=1&pageSize=10").getAsJsonArray();
         JsonObject photoFav = favs.get(0).getAsJsonObject(), videoFav = favs.get(1).getAsJsonObject();
@@ -135,20 +138,89 @@ public class ChatMediaJobsTest extends ChatSteps {
         Activity player = next(chat);
         assertTrue(player instanceof VideoPlayActivity);
         assertTrue(player.getIntent().getStringExtra("data").startsWith(server.baseUrl()));
+        // a long press saves it to the phone's camera folder
+        longPress(player.findViewById(R.id.ll_save));
+        clickText(player, player.getString(R.string.im_save));
+        waitUntil(() -> toast() != null && toast().startsWith(FileDownloadUtil.INSTANCE.getDcimPath()) && toast().endsWith(".mp4"));
+        assertArrayEquals(Files.readAllBytes(new File(video).toPath()), Files.readAllBytes(new File(toast()).toPath()));
         back(player);
+
+        // H17: the photo full screen, from its url; a long press saves it
+        View photo = ((ViewGroup) bubbles(chat).get(1)).getChildAt(0);
+        assertTrue(photo.getWidth() > 0 && photo.getHeight() > 0);
+        photo.performClick();
+        Activity full = next(chat);
+        assertTrue(full instanceof ImagePreviewActivity);
+        String url = full.getIntent().getStringArrayListExtra("data").get(0);
+        assertTrue(url.startsWith(server.baseUrl()));
+        settle();
+        holdDown(full.findViewById(R.id.photo_view));
+        clickText(full, full.getString(R.string.im_save));
+        // (the host's image decoder can't read it back for the gallery's index, so only the file is checked)
+        byte[] served = new java.net.URL(url).openStream().readAllBytes();
+        File camera = new File(FileDownloadUtil.INSTANCE.getDcimPath());
+        waitUntil(() -> camera.listFiles((d, n) -> n.endsWith(".jpg") && new File(d, n).length() == served.length).length == 1);
+        back(full);
+    }
+
+    @Test
+    public void albumPhotosPreviewedEditedAndSent() throws Exception {
+        String me = "09680001", b = "09680002";
+        registerFriends(me, b);
+        ImPeer phoneB = new ImPeer(server, b);
+        galleryPhoto();
+        galleryPhoto();
+        Activity chat = openChat(logIn(me, PW), b);
+
+        // H5: check a photo, preview it, edit it, send the edited one
+        moreAction(chat, chat.getString(R.string.album));
+        Activity album = next(chat);
+        assertTrue(album instanceof AlbumSelectActivity);
+        waitUntil(() -> album.findViewById(R.id.fl_image) != null);
+        click(album, R.id.fl_image);
+        clickText(album, album.getString(R.string.preview));
+        Activity preview = next(album);
+        assertTrue(preview instanceof ImagePreviewActivity);
+        clickText(preview, preview.getString(R.string.edit));
+        Activity editor = next(preview);
+        assertTrue(editor instanceof IMGEditActivity);
+        clickText(editor, "Done");
+        waitUntil(() -> texts(preview).contains(preview.getString(R.string.send)));
+        clickText(preview, preview.getString(R.string.send));
+        waitUntil(() -> album.isFinishing() && phoneB.messages().size() == 1);
+        assertEquals(3, phoneB.messages().get(0).get("elemType").getAsInt());
+
+        // both photos at once
+        settle();
+        moreAction(chat, chat.getString(R.string.album));
+        Activity album2 = next(chat);
+        waitUntil(() -> album2.findViewById(R.id.fl_image) != null);
+        ViewGroup grid = album2.findViewById(R.id.recyclerview);
+        for (int i = 0; i < 2; i++) grid.getChildAt(i).findViewById(R.id.fl_image).performClick();
+        clickText(album2, album2.getString(R.string.send));
+        waitUntil(() -> phoneB.messages().size() == 3);
+        assertEquals(3, phoneB.messages().get(2).get("elemType").getAsInt());
+        phoneB.close();
+    }
+
+    /** A finger held on the view until it counts as a long press. */
+    static void holdDown(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        settle();
     }
 
     @Test
     public void filesAreOpenedAndSent() throws Exception {
         String me = "09630001", b = "09630002";
-        register(me, "secretA");
-        register(b, "secretA");
-        makeFriends(b, me, "secretA");
+        registerFriends(me, b);
         ImPeer phoneB = new ImPeer(server, b);
         String url = phoneB.upload("report.txt", "quarterly numbers".getBytes());
         phoneB.sendCustom(String.valueOf(server.store.userByPhone(me).id), "{\"businessID\":\"app:fileMessage\",\"version\":4,"
                 + "\"fileUrl\":\"" + url + "\",\"fileName\":\"report.txt\",\"fileSize\":17}");
-        Activity main = logIn(me, "secretA");
+        Activity main = logIn(me, PW);
         waitUntil(() -> texts(main).contains(b));
         clickText(main, b);
         Activity chat = next(main);
@@ -210,7 +282,13 @@ public class ChatMediaJobsTest extends ChatSteps {
 
     /** Opens the "+" panel of the chat if it is not open, and taps an action. */
     static void moreAction(Activity chat, String action) {
-        if (!texts(chat).contains(action)) clickText(chat, "+");
+        ViewPager2 pages = chat.findViewById(R.id.viewPager);
+        if (pages == null || !pages.isShown()) clickText(chat, "+");
+        pages = chat.findViewById(R.id.viewPager);
+        for (int page = 0; !texts(chat).contains(action) && page < pages.getAdapter().getItemCount(); page++) {
+            pages.setCurrentItem(page, false);   // the user swipes through the panel's pages
+            settle();
+        }
         clickText(chat, action);
     }
 

@@ -15,18 +15,47 @@ import static org.junit.Assert.assertTrue;
 /** Steps of the chat screens: open a chat, find its bubbles, long-press, pick from a popup menu. */
 abstract class ChatSteps extends AppTest {
 
+    static final String PW = "secretA";
+
+    /** Registers me and the others; each of the others becomes my friend. */
+    static void registerFriends(String me, String... friends) throws java.io.IOException {
+        register(me, PW);
+        for (String f : friends) {
+            register(f, PW);
+            makeFriends(me, f, PW);
+        }
+    }
+
     /** From the main screen: contacts tab, the friend's profile, send message; answers the chat screen. */
     static Activity openChat(Activity main, String friend) {
+        return chatFrom(openProfile(main, friend));
+    }
+
+    /** From the main screen: contacts tab, the friend's profile. */
+    static Activity openProfile(Activity main, String friend) {
         clickText(main, main.getString(R.string.tab_friend));
         waitUntil(() -> texts(main).contains(friend));
         clickText(main, friend);
         Activity info = next(main);
         waitUntil(() -> info.findViewById(R.id.ll_send_msg).isShown());
-        click(info, R.id.ll_send_msg);
-        Activity chat = next(info);
+        return info;
+    }
+
+    /** From a friend's profile: send message; answers the chat screen. */
+    static Activity chatFrom(Activity profile) {
+        click(profile, R.id.ll_send_msg);
+        Activity chat = next(profile);
         assertTrue(chat instanceof ChatActivity);
         settle();
         return chat;
+    }
+
+    /** On the contact picker: checks these contacts and confirms; answers the screen that follows. */
+    static Activity pickContacts(Activity pick, String... names) {
+        waitUntil(() -> texts(pick).containsAll(java.util.Arrays.asList(names)));
+        for (String n : names) clickText(pick, n);
+        clickText(pick, pick.getString(R.string.confirm_count, names.length));
+        return next(pick);
     }
 
     /** Types into the chat's input and taps send. */
@@ -65,6 +94,23 @@ abstract class ChatSteps extends AppTest {
             for (View v : found) if (v.isShown()) return v;
         }
         throw new AssertionError("not shown: " + text);
+    }
+
+    /** The text field of the topmost window (a dialog over the screen). */
+    static EditText dialogField(Activity a) {
+        List<View> windows = windows(a);
+        EditText field = firstField(windows.get(windows.size() - 1));
+        assertTrue("no field", field != null);
+        return field;
+    }
+
+    private static EditText firstField(View v) {
+        if (v instanceof EditText && v.isShown()) return (EditText) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            EditText f = firstField(((android.view.ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** Long-presses the first view holding v (v itself or a parent) that listens to long presses. */

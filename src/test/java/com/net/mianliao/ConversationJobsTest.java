@@ -14,17 +14,13 @@ public class ConversationJobsTest extends ChatSteps {
     @Test
     public void openPinUnpinAndDeleteConversations() throws Exception {
         String me = "09600001", b = "09600002", c = "09600003";
-        register(me, "secretA");
-        register(b, "secretA");
-        register(c, "secretA");
-        makeFriends(b, me, "secretA");
-        makeFriends(c, me, "secretA");
+        registerFriends(me, b, c);
         ImPeer phoneB = new ImPeer(server, b), phoneC = new ImPeer(server, c);
         String myId = String.valueOf(server.store.userByPhone(me).id);
         phoneB.sendText(myId, "From B");
         phoneC.sendText(myId, "From C");
 
-        Activity main = logIn(me, "secretA");
+        Activity main = logIn(me, PW);
         waitUntil(() -> texts(main).contains("From B") && texts(main).contains("From C"));
         assertTrue("newest first", texts(main).indexOf(c) < texts(main).indexOf(b));
 
@@ -49,7 +45,7 @@ public class ConversationJobsTest extends ChatSteps {
         menu(main, main.getString(R.string.chat_delete));
         waitUntil(() -> !texts(main).contains("From C"));
         freshInstall();
-        Activity again = logIn(me, "secretA");
+        Activity again = logIn(me, PW);
         waitUntil(() -> texts(again).contains("From B"));
         settle();
         assertFalse(texts(again).contains("From C"));

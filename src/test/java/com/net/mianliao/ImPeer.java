@@ -83,6 +83,15 @@ final class ImPeer {
         im("send", b);
     }
 
+    void sendGroupText(String groupId, String text) throws IOException {
+        JsonObject m = new JsonObject(), b = new JsonObject();
+        m.addProperty("elemType", 1);
+        m.addProperty("text", text);
+        b.addProperty("groupID", groupId);
+        b.add("message", m);
+        im("send", b);
+    }
+
     void sendText(String toUserId, String text) throws IOException {
         JsonObject m = new JsonObject();
         m.addProperty("elemType", 1);
