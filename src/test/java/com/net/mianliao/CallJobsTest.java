@@ -3,9 +3,14 @@ package com.net.mianliao;
 import android.app.Activity;
 import android.content.Intent;
 import com.google.gson.JsonObject;
+import com.net.mianliao.liteav.model.TRTCAVCallImpl;
 import com.net.mianliao.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
 import com.net.mianliao.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
 import com.net.mianliao.modules.group.contact.ContactSelectActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSignalingListener;
+import java.lang.reflect.Field;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,6 +21,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** Calls: a voice call to a friend and a video call from one, answered (H7); a group voice call (H8). */
 public class CallJobsTest extends ChatSteps {
     private static final String AUDIO = "{\"call_type\":1}", VIDEO = "{\"call_type\":2}";
+
+    /** A fresh install runs in a new process: no call engine is left over from an earlier test of this JVM. */
+    @Before
+    public void freshCallEngine() throws ReflectiveOperationException {
+        Field instance = TRTCAVCallImpl.class.getDeclaredField("instance"), listener = TRTCAVCallImpl.class.getDeclaredField("signalingListener");
+        instance.setAccessible(true);
+        listener.setAccessible(true);
+        Object old = instance.get(null);
+        if (old != null) V2TIMManager.getSignalingManager().removeSignalingListener((V2TIMSignalingListener) listener.get(old));
+        instance.set(null, null);
+    }
 
     @Test
     public void callAFriendAndAnswerTheirCall() throws Exception {

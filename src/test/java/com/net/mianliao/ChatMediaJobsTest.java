@@ -5,27 +5,26 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import java.time.Duration;
-import com.net.mianliao.modules.preview.ImagePreviewActivity;
-import com.net.mianliao.modules.circle.album.AlbumSelectActivity;
-import me.minetsh.imaging.IMGEditActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.PathUtils;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.net.mianliao.im.component.AudioPlayer;
 import com.net.mianliao.modules.c2c.file.ChatFileActivity;
+import com.net.mianliao.modules.circle.album.AlbumSelectActivity;
+import com.net.mianliao.modules.preview.ImagePreviewActivity;
 import com.net.mianliao.modules.pub.play.VideoPlayActivity;
 import com.net.mianliao.utils.FileDownloadUtil;
 import com.zhaoss.weixinrecorded.activity.RecordedActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
+import me.minetsh.imaging.IMGEditActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -36,9 +35,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Media in a private chat: voice messages and the autoplay of the next (H4); photo and video from the camera (H6);
- * favourites (H14); saving (H15); the video player (H16); files: open a received one (H11), send one from the
- * favourites or the phone (H10).
+ * Media in a private chat: voice messages and the autoplay of the next (H4); photos from the album with preview and
+ * edit (H5); photo and video from the camera (H6); favourites (H14); saving (H15); the video player (H16); photos
+ * full screen (H17); files: open a received one (H11), send one from the favourites or the phone (H10).
  */
 public class ChatMediaJobsTest extends ChatSteps {
     private static final String UNPLAYED = "\u25CF";
@@ -126,8 +125,7 @@ public class ChatMediaJobsTest extends ChatSteps {
         menu(chat, chat.getString(R.string.collect));
         String token = token(me, PW);
         waitUntil(() -> favourites(token).size() == 2);
-        JsonArray favs = call(token, "ImMessageCollection/getListByCurr", "pageNo=1&pageSize=10").getAsJsonArray();
-        JsonObject photoFav = favs.get(0).getAsJsonObject(), videoFav = favs.get(1).getAsJsonObject();
+        JsonObject photoFav = favourites(token).get(0), videoFav = favourites(token).get(1);
         assertEquals(2, photoFav.get("type").getAsInt());
         assertEquals(3, videoFav.get("type").getAsInt());
         assertTrue(photoFav.get("content").getAsString().startsWith(server.baseUrl()));

@@ -37,6 +37,7 @@ public class ChatSettingsJobsTest extends ChatSteps {
         Activity more = next(chat);
         assertTrue(more instanceof PrivateChatMoreActivity);
         waitUntil(() -> texts(more).contains(b));
+        settle();   // the friend's settings are in
 
         // H19, H20: do not disturb and pin; the settings show both when opened again
         clickText(more, more.getString(R.string.mute_notifications));

@@ -9,6 +9,7 @@ import com.net.mianliao.im.chat.c2c.ChatActivity;
 import com.net.mianliao.im.chat.message.MessageLayout;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,12 @@ import static org.junit.Assert.assertTrue;
 abstract class ChatSteps extends AppTest {
 
     static final String PW = "secretA";
+
+    /** The screens a test leaves finish their pending work (layout, closing) before the next test's fresh install. */
+    @After
+    public void settleScreens() {
+        settle();
+    }
 
     /** Registers me and the others; each of the others becomes my friend. */
     static void registerFriends(String me, String... friends) throws java.io.IOException {
