@@ -69,8 +69,7 @@ public class PublicJobsTest extends AppTest {
         clickText(list, "News11");
         Activity account = next(list);
         assertTrue(account instanceof PublicDetailActivity);
-        waitUntil(() -> texts(account).contains("Rice harvest"));
-        assertTrue(texts(account).contains("News11"));
+        waitUntil(() -> texts(account).containsAll(java.util.Arrays.asList("Rice harvest", "News11")));
 
         clickText(account, "Rice harvest");
         Activity article = next(account);
