@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,8 @@ public class CallJobsTest extends ChatSteps {
         Object old = instance.get(null);
         if (old != null) V2TIMManager.getSignalingManager().removeSignalingListener((V2TIMSignalingListener) listener.get(old));
         instance.set(null, null);
+        // the phone plays any ring it is given
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     @Test

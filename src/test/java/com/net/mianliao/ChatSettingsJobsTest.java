@@ -9,7 +9,6 @@ import com.net.mianliao.im.chat.c2c.ChatActivity;
 import com.net.mianliao.modules.c2c.more.PrivateChatMoreActivity;
 import com.net.mianliao.modules.group.history.HistorySearchActivity;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,7 +81,6 @@ public class ChatSettingsJobsTest extends ChatSteps {
     }
 
     @Test
-    @Config(qualifiers = "h800dp")   // a phone tall enough for every row of the settings screen
     public void chatWithCustomerService() throws Exception {
         String me = "09650003";
         register(me, PW);
@@ -91,7 +89,7 @@ public class ChatSettingsJobsTest extends ChatSteps {
         clickText(main, main.getString(R.string.tab_mine));
         clickText(main, main.getString(R.string.setting));
         Activity settings = next(main);
-        waitUntil(() -> texts(settings).contains(settings.getString(R.string.customer_service)));
+        settle();
         clickText(settings, settings.getString(R.string.customer_service));
         Activity chat = next(settings);
         assertTrue(chat instanceof ChatActivity);
