@@ -1,9 +1,6 @@
 package com.net.mianliao;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import com.google.gson.JsonObject;
 import com.net.mianliao.modules.circle.publish.CirclePublishActivity;
 import com.net.mianliao.modules.friends.info.FriendInfoActivity;
@@ -14,29 +11,13 @@ import com.net.mianliao.modules.location.view.ViewLocationActivity;
 import java.io.IOException;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLocationManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Location jobs: L1 people nearby, L2 send my location in a chat, L3 view it, L4 tag a place on a moment. */
 public class LocationJobsTest extends AppTest {
-
-    /** The phone's GPS has a fix here. */
-    private static void deviceIsAt(double lat, double lng) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        ShadowLocationManager gps = shadowOf(manager);
-        gps.setLocationEnabled(true);
-        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setTime(System.currentTimeMillis());
-        gps.simulateLocation(fix);
-    }
 
     /** L1: people nearby lists the users near the phone's location, nearest first; a row opens the card. */
     @Test
