@@ -15,10 +15,13 @@ import com.net.mianliao.server.Store;
 import com.net.mianliao.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -128,8 +131,18 @@ public class AccountJobsTest extends AppTest {
         }
         Store.User carol = me();
         assertEquals("Carol Facebook", carol.username);
-        HttpURLConnection avatar = (HttpURLConnection) new URL(carol.avatar).openConnection();
-        assertEquals(200, avatar.getResponseCode());
+        // the avatar is the Facebook picture, uploaded here as a JPEG: its size, and its colour over black (no alpha)
+        BufferedImage picture = ImageIO.read(new URL(server.baseUrl() + "file/seed/emoji1.png"));
+        BufferedImage avatar = ImageIO.read(new URL(carol.avatar));
+        assertNotEquals(server.baseUrl() + "file/seed/emoji1.png", carol.avatar);
+        assertEquals(picture.getWidth(), avatar.getWidth());
+        assertEquals(picture.getHeight(), avatar.getHeight());
+        Color want = new Color(picture.getRGB(0, 0), true), got = new Color(avatar.getRGB(0, 0));
+        int difference = 0;
+        for (int shift = 0; shift < 24; shift += 8) {
+            difference += Math.abs((want.getRGB() >> shift & 0xff) * want.getAlpha() / 255 - (got.getRGB() >> shift & 0xff));
+        }
+        assertTrue(got + " for " + want, difference < 24);
     }
 
     @Test

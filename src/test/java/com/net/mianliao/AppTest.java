@@ -99,6 +99,7 @@ public abstract class AppTest {
         // its public folders (DCIM...) are inside its external storage, where FileProvider's external-path finds them
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Gallery.photos.clear();
+        Gallery.videos.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         forgetFileProviderRoots();
         TempStorage.INSTANCE.clearToken();
@@ -166,22 +167,24 @@ public abstract class AppTest {
     }
 
     /**
-     * Destroys a screen that was left; the one below it, if it is now on top, gets the result and comes back.
+     * Destroys a screen that was left; the one below it, if it is now on top, gets the result and comes back unless it
+     * is itself finishing.
      */
     private static void close(int i) {
         ActivityController<? extends Activity> screen = screens.remove(i);
         IntentForResult started = startedBy.remove(i);
         Activity a = screen.get();
         boolean top = i == screens.size();
-        if (top) screen.pause();
+        boolean resumed = a.getWindow().getDecorView().getVisibility() == View.VISIBLE;   // not left stopped below
+        if (resumed) screen.pause();
         if (top && i > 0) {
             ActivityController<? extends Activity> below = screens.get(i - 1);
             if (started.requestCode >= 0) {
                 shadowOf(below.get()).receiveResult(started.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
-            below.restart().resume().get().getWindow().getDecorView().setVisibility(View.VISIBLE);
+            if (!below.get().isFinishing()) below.restart().resume().get().getWindow().getDecorView().setVisibility(View.VISIBLE);
         }
-        (top ? screen.stop() : screen).destroy();
+        (resumed ? screen.stop() : screen).destroy();
         shadowOf(Looper.getMainLooper()).idle();   // the screen that came back lays out before the test goes on
     }
 
@@ -293,9 +296,16 @@ public abstract class AppTest {
         call(tokenB, "ImFriendApply/handleYes", "id=" + applyId);
     }
 
-    /** The phone's gallery as the MediaStore lists it: the photos a test took, newest first. */
+    /** The phone's gallery as the MediaStore lists it: the photos and the videos a test took, each table newest first. */
     public static class Gallery extends ContentProvider {
         static final List<File> photos = new ArrayList<>();
+        static final List<File> videos = new ArrayList<>();
+
+        /** The table a MediaStore uri names (content://media/external/images/media/...); the phone holds no audio. */
+        private static List<File> table(Uri uri) {
+            String kind = uri.getPathSegments().get(1);
+            return kind.equals("images") ? photos : kind.equals("video") ? videos : new ArrayList<>();
+        }
 
         @Override
         public boolean onCreate() {
@@ -305,8 +315,9 @@ public abstract class AppTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor c = new MatrixCursor(projection);
-            for (int i = photos.size() - 1; i >= 0; i--) {
-                File f = photos.get(i);
+            List<File> files = table(uri);
+            for (int i = files.size() - 1; i >= 0; i--) {
+                File f = files.get(i);
                 Object[] row = new Object[projection.length];
                 for (int k = 0; k < projection.length; k++) {
                     switch (projection[k]) {
@@ -326,25 +337,26 @@ public abstract class AppTest {
             return null;
         }
 
-        /** A new, empty photo that the app writes through openFile, as MediaStore makes one. */
+        /** A new, empty photo or video that the app writes through openFile, as MediaStore makes one. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
             String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
-            File f = new File(dir, name != null ? name : "IMG_" + (photos.size() + 1) + ".jpg");
+            List<File> files = table(uri);
+            File f = new File(dir, name != null ? name : "IMG_" + (files.size() + 1) + ".jpg");
             try {
                 dir.mkdirs();
                 f.createNewFile();
             } catch (IOException e) {
                 throw new AssertionError(e);
             }
-            photos.add(f);
-            return ContentUris.withAppendedId(uri, photos.size());
+            files.add(f);
+            return ContentUris.withAppendedId(uri, files.size());
         }
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            File f = photos.get((int) ContentUris.parseId(uri) - 1);
+            File f = table(uri).get((int) ContentUris.parseId(uri) - 1);
             return ParcelFileDescriptor.open(f, ParcelFileDescriptor.parseMode(mode));
         }
 

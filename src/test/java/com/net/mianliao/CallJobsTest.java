@@ -96,7 +96,11 @@ public class CallJobsTest extends ChatSteps {
         phoneC.signal("accept", invite.get("inviteID").getAsString(), AUDIO);
         waitUntil(() -> texts(call).contains(call.getString(R.string.call_connected)));
         assertTrue(phoneB.signals("accept").size() == 1);
+        // hanging up: C, in the call, hears its end; B, still ringing, has the invitation cancelled
         clickText(call, call.getString(R.string.call_hangup));
+        waitUntil(() -> phoneC.signals("invite").size() == 2 && phoneB.signals("cancel").size() == 1);
+        assertTrue(phoneC.signals("invite").get(1).get("data").getAsString().contains("call_end"));
+        assertEquals(invite.get("inviteID").getAsString(), phoneB.signals("cancel").get(0).get("inviteID").getAsString());
         phoneB.close();
         phoneC.close();
     }

@@ -116,6 +116,8 @@ public class ChatMediaJobsTest extends ChatSteps {
         longPress(bubbles(chat).get(0));
         menu(chat, chat.getString(R.string.im_save));
         assertEquals(chat.getString(R.string.image_save_album), toast());
+        assertEquals(1, Gallery.videos.size());
+        assertArrayEquals(Files.readAllBytes(new File(video).toPath()), Files.readAllBytes(Gallery.videos.get(0).toPath()));
 
         // H14: add both to the favourites: each is stored with the url of its uploaded file
         longPress(bubbles(chat).get(0));

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,9 @@ public class ChatShareJobsTest extends ChatSteps {
     public void groupSendToChosenFriends() throws Exception {
         String me = "09660011", b = "09660012", c = "09660013";
         registerFriends(me, b, c);
+        String tokenC = token(c, PW);   // C turns on do-not-disturb for me
+        JsonObject row = call(tokenC, "ImFriend/getListByMyFriends", "").getAsJsonArray().get(0).getAsJsonObject();
+        call(tokenC, "ImFriend/updateByNotNull", "id=" + row.get("id").getAsInt() + "&isNotTips=1");
         ImPeer phoneB = new ImPeer(server, b), phoneC = new ImPeer(server, c);
         Activity main = logIn(me, PW);
         clickText(main, main.getString(R.string.tab_mine));
@@ -96,6 +100,8 @@ public class ChatShareJobsTest extends ChatSteps {
         waitUntil(() -> phoneB.messages().size() == 1 && phoneC.messages().size() == 1);
         assertEquals("Party at eight", phoneB.messages().get(0).get("text").getAsString());
         assertEquals("Party at eight", phoneC.messages().get(0).get("text").getAsString());
+        assertFalse(phoneB.messages().get(0).getAsJsonObject("push").get("disablePush").getAsBoolean());
+        assertTrue(phoneC.messages().get(0).getAsJsonObject("push").get("disablePush").getAsBoolean());   // no push for C
         waitUntil(send::isFinishing);
         settle();
         phoneB.close();

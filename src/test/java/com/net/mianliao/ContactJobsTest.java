@@ -108,6 +108,13 @@ public class ContactJobsTest extends AppTest {
         Activity search = next(main);
         assertTrue(search instanceof SearchActivity);
         settle();   // the chat history of each conversation loads
+        fields(search).get(0).setText(b);   // a contact, found by its name: a tap opens its card
+        waitUntil(() -> texts(search).contains(search.getString(R.string.tab_friend)));
+        click(search, R.id.ll_root);   // the first row: B's, under the contacts section
+        Activity found = next(search);
+        assertTrue(found instanceof FriendInfoActivity);
+        waitUntil(() -> texts(found).contains(b));
+        back(found);
         fields(search).get(0).setText("tea");
         waitUntil(() -> texts(search).contains("Tea news"));
         List<String> seen = texts(search);

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
+import android.os.Looper;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -196,6 +197,11 @@ public class GroupJobsTest extends AppTest {
         assertTrue(card instanceof GroupMemberActivity);
         waitUntil(() -> texts(card).contains(b) && card.findViewById(R.id.ll_send_msg).isShown());
         assertFalse(card.findViewById(R.id.tv_contact_add).isShown());
+        // C7: the card puts B on my blacklist, and a second tap takes B off it (getRel's t1: 2 blocked, 1 friend)
+        clickText(card, card.getString(R.string.add_to_blacklist));
+        waitUntil(() -> relation(a, b) == 2);
+        clickText(card, card.getString(R.string.add_to_blacklist));
+        waitUntil(() -> relation(a, b) == 1);
         back(card);
 
         // G11: mute B; the owner's own row can't be picked
@@ -346,14 +352,29 @@ public class GroupJobsTest extends AppTest {
         Activity chatA = openGroupChat(logIn(a, PW), name);
         String tip = chatA.getString(R.string.group_invite_third, b, 1) + chatA.getString(R.string.to_confirm);
         waitUntil(() -> texts(chatA).contains(tip));
-        TextView link = textView(chatA, tip);
-        ((Spanned) link.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(link);
+        tapAt(textView(chatA, tip), tip.indexOf(chatA.getString(R.string.to_confirm)) + 1);
         Activity detail = next(chatA);
         waitUntil(() -> texts(detail).contains(e));
         assertTrue(texts(detail).contains(detail.getString(R.string.group_chat_invite, 1)));
         clickText(detail, detail.getString(R.string.confirm));
         waitUntil(detail::isDestroyed);
         assertEquals(3, memberOnServer(a, gid, e).get("identity").getAsInt());
+    }
+
+    /** A finger taps the character at this offset of the text: down and up at its place on the screen. */
+    private static void tapAt(TextView t, int offset) {
+        Layout layout = t.getLayout();
+        int line = layout.getLineForOffset(offset);
+        int[] at = new int[2];
+        t.getLocationInWindow(at);
+        float x = at[0] + t.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset);
+        float y = at[1] + t.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            t.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static TextView textView(Activity a, String text) {
@@ -373,6 +394,14 @@ public class GroupJobsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    private static int relation(String phone, String friend) {
+        try {
+            return call(token(phone, PW), "ImFriend/getRel", "friendId=" + id(friend)).getAsJsonObject().get("t1").getAsInt();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static JsonObject myData(String phone, int gid) {

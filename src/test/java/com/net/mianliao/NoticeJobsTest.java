@@ -79,6 +79,8 @@ public class NoticeJobsTest extends AppTest {
         clickText(feedback, feedback.getString(R.string.confirm));
         waitUntil(feedback::isFinishing);
         assertEquals(feedback.getString(R.string.sended), toast());
+        assertEquals(1, server.store.feedbacks.size());
+        assertEquals("Please add dark mode", server.store.feedbacks.get(0).content);
     }
 
     /** The HTML the screen's web view was given, or null before it has any. */

@@ -15,7 +15,6 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.net.mianliao.base.TempStorage;
 import com.net.mianliao.modules.image.ImageSelectActivity;
 import com.net.mianliao.modules.personal.PersonalInfoActivity;
 import com.net.mianliao.modules.personal.code.My2vCodeActivity;
@@ -98,16 +97,11 @@ public class ProfileJobsTest extends AppTest {
         }
         assertTrue(iconShown);
 
-        // region: the province picker; the server keeps all three names. The screen shows the new region when it is
-        // opened again, once the Me tab has fetched the profile on coming back.
+        // region: the province picker; the server keeps all three names and the row shows the new region at once
         clickText(info, info.getString(R.string.district));
         clickText(info, "曼德勒  Mandalay  မန္တလေး");
         waitUntil(() -> "曼德勒/Mandalay/မန္တလေး".equals(me.province));
-        back(info);
-        waitUntil(() -> "曼德勒/Mandalay/မန္တလေး".equals(TempStorage.INSTANCE.getUser().getProvince()));
-        clickText(main, "09171717");
-        Activity again = next(main);
-        assertTrue(texts(again).contains("曼德勒"));
+        assertTrue(texts(info).contains("曼德勒"));
     }
 
     @Test

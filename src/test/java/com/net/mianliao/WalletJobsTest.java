@@ -574,6 +574,7 @@ public class WalletJobsTest extends AppTest {
         type(change, 0, "111111");
         click(change, R.id.confirm);
         waitUntil(change::isFinishing);
+        call(token(phone, PW), "SysUserAcc/updatePayPadByOld", "oldPayPwd=222222&newPayPwd=222222");   // the server holds it
         settle();
 
         // W18: forgot it: an SMS code to my phone, then a new one

@@ -152,7 +152,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, PersonalI
         try {
             val pickerView = OptionsPickerBuilder(this) { options1, _, _, _ ->
                 // 选择后事件
-                mViewModel.userInfo.value?.apply { province = provinces[options1].format() }
+                mViewModel.userInfo.value = mViewModel.userInfo.value?.apply { province = provinces[options1].format() }
                 mViewModel.updateProvince()
             }
                 .setTitleText(getString(R.string.district_select))

@@ -64,7 +64,7 @@ class GroupSendViewModel : BaseViewModel() {
             return@launchOnUI
         }
         list.forEach {
-            val isNotTipsToMe = chatModel.isNotTipsToMe(it.userId)
+            val isNotTipsToMe = chatModel.isNotTipsToMe(it.friendId)
             // buildMsg runs again for every contact, so each recipient gets freshly built
             // MessageInfo objects, and video thumbnails are re-saved once per contact.
             for (msgInfo in buildMsg()) sendSync(msgInfo, it, isNotTipsToMe)
