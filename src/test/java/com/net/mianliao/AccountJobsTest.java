@@ -138,10 +138,9 @@ public class AccountJobsTest extends AppTest {
         assertEquals(picture.getWidth(), avatar.getWidth());
         assertEquals(picture.getHeight(), avatar.getHeight());
         Color want = new Color(picture.getRGB(0, 0), true), got = new Color(avatar.getRGB(0, 0));
-        int difference = 0;
-        for (int shift = 0; shift < 24; shift += 8) {
-            difference += Math.abs((want.getRGB() >> shift & 0xff) * want.getAlpha() / 255 - (got.getRGB() >> shift & 0xff));
-        }
+        int alpha = want.getAlpha();
+        int difference = Math.abs(want.getRed() * alpha / 255 - got.getRed()) + Math.abs(want.getGreen() * alpha / 255 - got.getGreen())
+                + Math.abs(want.getBlue() * alpha / 255 - got.getBlue());
         assertTrue(got + " for " + want, difference < 24);
     }
 

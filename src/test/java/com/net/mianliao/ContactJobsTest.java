@@ -35,13 +35,7 @@ public class ContactJobsTest extends AppTest {
         register(b, pw);
 
         Activity main = logIn(a, pw);
-        click(main, R.id.ibtn_shortcut);
-        clickText(main, main.getString(R.string.add_friend));
-        Activity add = next(main);
-        assertTrue(add instanceof FriendAddActivity);
-        clickText(add, add.getString(R.string.friend_search_hint));
-        Activity search = next(add);
-        assertTrue(search instanceof FriendSearchActivity);
+        Activity search = friendSearch(main);
 
         // an unknown number: the user is told there is no such user
         fields(search).get(0).setText("09149999");
@@ -140,11 +134,7 @@ public class ContactJobsTest extends AppTest {
         int bId = server.store.userByPhone(b).id;
 
         Activity main = logIn(a, pw);
-        click(main, R.id.ibtn_shortcut);
-        clickText(main, main.getString(R.string.add_friend));
-        Activity add = next(main);
-        clickText(add, add.getString(R.string.friend_search_hint));
-        Activity search = next(add);
+        Activity search = friendSearch(main);
         fields(search).get(0).setText(b);
         click(search, R.id.ll_to_search);
         Activity card = next(search);
@@ -222,6 +212,18 @@ public class ContactJobsTest extends AppTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The "+" menu of the chats tab, add friend, its search field: the friend search screen. */
+    private static Activity friendSearch(Activity main) {
+        click(main, R.id.ibtn_shortcut);
+        clickText(main, main.getString(R.string.add_friend));
+        Activity add = next(main);
+        assertTrue(add instanceof FriendAddActivity);
+        clickText(add, add.getString(R.string.friend_search_hint));
+        Activity search = next(add);
+        assertTrue(search instanceof FriendSearchActivity);
+        return search;
     }
 
     /** Opens a friend's card from the contacts tab. */
