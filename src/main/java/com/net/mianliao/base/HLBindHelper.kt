@@ -145,16 +145,20 @@ fun ImageButton.resource(image: Int) {
 @BindingAdapter("android:middleLine")
 fun TextView.middle(middle: Boolean) {
     if (middle) {
-        // Assigning flags replaces every other paint flag, such as anti-aliasing; false leaves the
-        // flags as they were.
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
+        // Only the strike-through bit is set or cleared; other paint flags, such as anti-aliasing,
+        // stay as they were.
+        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG //中划线
+    } else {
+        paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
 
 @BindingAdapter("android:underline")
 fun TextView.floor(floor: Boolean) {
     if (floor) {
-        paint.flags = Paint.UNDERLINE_TEXT_FLAG //下划线
+        paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG //下划线
+    } else {
+        paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 }
 
@@ -168,8 +172,8 @@ fun TextView.numFormat(num: Double) {
  * With requireAll = false an unset dateValue binds as 0, which formats as the epoch.
  */
 @BindingAdapter(value = ["android:dateValue", "android:dateFormat"], requireAll = false)
-fun TextView.dateFormat(dateValue: Long, dateFormat: String = "yyyy-MM-dd") {
-    text = SimpleDateFormat(dateFormat, Locale.getDefault()).format(Date(dateValue))
+fun TextView.dateFormat(dateValue: Long, dateFormat: String? = "yyyy-MM-dd") {
+    text = SimpleDateFormat(dateFormat ?: "yyyy-MM-dd", Locale.getDefault()).format(Date(dateValue))
 }
 
 @BindingAdapter(
@@ -209,7 +213,7 @@ fun TextView.moneyFormat(
     }
 }
 
-@BindingAdapter(value = ["android:onModelClick", "android:model"], requireAll = true)
+@BindingAdapter(value = ["android:model", "android:onModelClick"], requireAll = true)
 fun <T> View.onModelClick(model: T, onClick: (T?) -> Unit) {
     // The model is captured when bound; the click passes that value, not a later one.
     setOnClickListener { onClick(model) }
