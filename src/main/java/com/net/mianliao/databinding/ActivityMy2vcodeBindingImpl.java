@@ -108,7 +108,7 @@ public class ActivityMy2vcodeBindingImpl extends ActivityMy2vcodeBinding  {
     public void setMy2vCodeViewModel(@Nullable com.net.mianliao.modules.personal.code.My2vCodeViewModel My2vCodeViewModel) {
         this.mMy2vCodeViewModel = My2vCodeViewModel;
         synchronized(this) {
-            // Sets flag 2 (0x4), which passes the 0x1f, 0x17 and 0x14 masks, so userInfo, avatar,
+            // Sets flag 2 (0x4), which passes the 0x1f and 0x14 masks, so userInfo, avatar,
             // username and title are all re-read.
             mDirtyFlags |= 0x4L;
         }
@@ -202,9 +202,8 @@ public class ActivityMy2vcodeBindingImpl extends ActivityMy2vcodeBinding  {
                         }
                         updateRegistration(1, myUserInfoGetValue);
 
-                // 0x17 covers flags 0, 1, 2 and 4; a change to the avatar property (0x8) alone is
-                // not in this mask.
-                if ((dirtyFlags & 0x17L) != 0) {
+                // 0x1f covers every flag, including a change to the avatar property (0x8) alone.
+                if ((dirtyFlags & 0x1fL) != 0) {
 
                         if (myUserInfoGetValue != null) {
                             // read my2vCodeViewModel.userInfo.getValue().avatar
@@ -227,7 +226,7 @@ public class ActivityMy2vcodeBindingImpl extends ActivityMy2vcodeBinding  {
                     }
             }
         }
-        if ((dirtyFlags & 0x17L) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
 
             // The avatar is handed over even when null, so a missing user clears the old image in
             // the helper.
