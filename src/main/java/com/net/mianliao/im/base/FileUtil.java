@@ -29,7 +29,7 @@ public class FileUtil {
         } catch (Exception ignored) {
         }
         if (name == null) name = uri.getLastPathSegment() == null ? "file" : new File(uri.getLastPathSegment()).getName();
-        File out = new File(TUIKitConstants.FILE_DIR, name);
+        File out = new File(TUIKitConstants.FILE_DIR, new File(name).getName());
         out.getParentFile().mkdirs();
         try (InputStream in = resolver.openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
             if (in == null) return null;
