@@ -71,6 +71,7 @@ class ChatActivity : BaseActivity<ChatActivityBinding, ChatViewModel>(R.layout.c
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        type = intent?.getIntExtra("type", -1) ?: -1
         chat(intent)
     }
 
