@@ -116,7 +116,7 @@ class ChatChildViewModel : BaseViewModel() {
                             null
                         }
                     // Upload starts only after the sign response arrives, because the form fields
-                    // and host come from aliOss; a null aliOss makes aliyunUpload throw on map!!.
+                    // and host come from aliOss; a null aliOss makes aliyunUpload skip the upload.
                     aliyunUpload()
                 }
 
@@ -302,9 +302,14 @@ class ChatChildViewModel : BaseViewModel() {
                 "x-oss-object-acl" to it.x_oss_object_acl,
             )
         }
-        // Both map and filePath must be non-null here; filePath is set by msgCollect or by the
-        // caller before uploadFile.
-        personalInfoModel.aliyunUpload(aliOss?.host, map!!, filePath!!, iRetrofitListener)
+        // The upload is skipped when map or filePath is null; filePath is set by msgCollect or by
+        // the caller before uploadFile.
+        val path = filePath
+        if (map == null || path == null) {
+            cancelProgress()
+            return
+        }
+        personalInfoModel.aliyunUpload(aliOss?.host, map, path, iRetrofitListener)
     }
 
     /**
@@ -314,6 +319,7 @@ class ChatChildViewModel : BaseViewModel() {
         // Text and custom messages are collected directly; image and video are first uploaded, and
         // messageCollect runs after the upload callback. A file message only records its path and
         // sends nothing.
+        type = -1
         when (this.collectMsg?.msgType) {
             //文本、自定义消息
             0, 128 -> {
