@@ -108,7 +108,7 @@ class BankcardActivity :
     override fun observe() {
         mViewModel.apply {
             bankcards.observe(this@BankcardActivity) {
-                adapter.setData(it)
+                it?.let { list -> adapter.setData(list) }
             }
             editMode.observe(this@BankcardActivity) {
                 mViewModel.titleViewModel.right.value =
