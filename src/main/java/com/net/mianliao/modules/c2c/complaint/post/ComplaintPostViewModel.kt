@@ -38,14 +38,18 @@ class ComplaintPostViewModel : BaseViewModel() {
             if (httpDTO.api == HttpApi.ALIOSSGETSIGN) {
                 val type = object : TypeToken<RxResponse<AliOss>>() {}.type
 
-                // A null body leaves aliOss null, so aliyunUpload then fails on map!!.
+                // A null body leaves aliOss null, in which case the upload is not started.
                 aliOss = if (httpDTO.content != null) {
                     Gson().fromJson<RxResponse<AliOss>>(httpDTO.content, type).data
                 } else {
                     null
                 }
 
-                aliyunUpload()
+                if (aliOss != null) {
+                    aliyunUpload()
+                } else {
+                    cancelProgress()
+                }
             } else if (httpDTO.api == HttpApi.FEEDBACK) {
                 httpSuccess(HttpApi.FEEDBACK)
             }
