@@ -316,10 +316,10 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
                 // header; circle index 0 is adapter position 1. If the circle is missing, indexOf
                 // gives -1 and the lookup asks for position 0, the header.
                 val view = layoutManager.findViewByPosition(position + 1)
-                // The view is null when the row has scrolled off screen, and this cast then
-                // throws; the model change above has already been applied, so rebinding later
+                // The view is null when the row has scrolled off screen, and then no row is
+                // updated here; the model change above has already been applied, so rebinding later
                 // shows the new state.
-                val itemBinding = (view?.tag as DataBindingViewHolder<*>).mBinding
+                val itemBinding = (view?.tag as DataBindingViewHolder<*>?)?.mBinding
                 if(itemBinding is ItemCircleBinding){
                     if(mViewModel.commentCircle?.comment_list.isNullOrEmpty()){
                         itemBinding.llComments.visibleOrNot(false)
@@ -354,7 +354,7 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
                 }
                 val position = mViewModel.circles.value?.indexOf(mViewModel.commentCircle)?:-1
                 val view = layoutManager.findViewByPosition(position + 1)
-                val itemBinding = (view?.tag as DataBindingViewHolder<*>).mBinding
+                val itemBinding = (view?.tag as DataBindingViewHolder<*>?)?.mBinding
                 if(itemBinding is ItemCircleBinding){
                     // The comments block is shown on every add, since the list just became
                     // non-empty.
@@ -375,7 +375,7 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
                 mViewModel.commentCircle?.like = true
                 val position = mViewModel.circles.value?.indexOf(mViewModel.commentCircle)?:-1
                 val view = layoutManager.findViewByPosition(position + 1)
-                val itemBinding = (view?.tag as DataBindingViewHolder<*>).mBinding
+                val itemBinding = (view?.tag as DataBindingViewHolder<*>?)?.mBinding
                 if(itemBinding is ItemCircleBinding){
                     itemBinding.llLikes.visibleOrNot(true)
                     (itemBinding.recyclerviewLike.adapter as CircleLikeAdapter?)?.addData(TempStorage.user!!)
@@ -405,7 +405,7 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
                 }
                 val position = mViewModel.circles.value?.indexOf(mViewModel.commentCircle)?:-1
                 val view = layoutManager.findViewByPosition(position+1)
-                val itemBinding = (view?.tag as DataBindingViewHolder<*>).mBinding
+                val itemBinding = (view?.tag as DataBindingViewHolder<*>?)?.mBinding
                 if(itemBinding is ItemCircleBinding){
                     // The likes block is hidden only once no likers remain.
                     if(mViewModel.commentCircle?.like_list.isNullOrEmpty()){
