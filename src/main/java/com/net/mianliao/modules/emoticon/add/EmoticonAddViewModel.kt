@@ -150,9 +150,9 @@ class EmoticonAddViewModel : BaseViewModel() {
             val nextDownloadEmo = downloadingEmos.firstOrNull { it.packageId == packageId }
             // no emo of this package left, so the whole package is done
             if (null == nextDownloadEmo) {
-                // first throws NoSuchElementException if the package is no longer in the loaded
+                // firstOrNull yields null if the package is no longer in the loaded
                 // list, for example after a page-one refresh cleared it.
-                val emoticon = emoticons.value?.first { it.id == packageId }
+                val emoticon = emoticons.value?.firstOrNull { it.id == packageId }
                 emoticon?.let {
                     it.download = true
                     it.status = getString(R.string.added)
@@ -163,6 +163,7 @@ class EmoticonAddViewModel : BaseViewModel() {
                     saveDownloadInfo()
                     RxBus.post(RxBusEvent(14, it))
                 }
+                if (downloadingEmos.isNotEmpty()) startDownload()
             } else {
                 // Downloads run one at a time: each success starts the next emo of the same
                 // package, so a package finishes before another package's queued emos begin.
@@ -175,7 +176,7 @@ class EmoticonAddViewModel : BaseViewModel() {
             // One failure drops the whole queue, including emos of other packages.
             downloadingEmos.clear()
             emoticons.value?.forEach {
-                if (it.download == true) it.status = getString(R.string.add_to)
+                if (it.download != true) it.status = getString(R.string.add_to)
             }
         }
 
