@@ -21,8 +21,8 @@ class EmojiFragment : BaseFragment<FragmentEmojiBinding, EmojiViewModel>(R.layou
      * created fresh.
      */
     val fragments = arrayListOf<Fragment>()
-    private val fragmentStateAdapter by lazy {
-        object : FragmentStateAdapter(this@EmojiFragment) {
+    private val fragmentStateAdapter
+        get() = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
 
             override fun getItemCount(): Int {
                 return fragments.size
@@ -32,7 +32,6 @@ class EmojiFragment : BaseFragment<FragmentEmojiBinding, EmojiViewModel>(R.layou
                 return fragments[position]
             }
         }
-    }
 
     /**
      * A failed load leaves emojiList uninitialised, and getChildEmojis then throws.
@@ -55,9 +54,10 @@ class EmojiFragment : BaseFragment<FragmentEmojiBinding, EmojiViewModel>(R.layou
 
         emojis.clear()
 
-        // Each call to onViewCreated appends another page, so recreating the view grows the pager.
+        // Each call to onViewCreated rebuilds the page list with a fresh page.
+        fragments.clear()
         fragments.add(EmojiChildFragment())
-        // The adapter is lazy, so the same instance is reused across view recreations.
+        // A new adapter is built for each view, bound to the view's lifecycle.
         mBinding.viewpager.adapter = fragmentStateAdapter
 
     }
