@@ -68,7 +68,7 @@ class HelpFeedbackActivity :BaseActivity<ActivityHelpFeedbackBinding,HelpFeedbac
 
     override fun observe() {
         mViewModel.notices.observe(this, {
-            adapter.setData(it)
+            it?.let { list -> adapter.setData(list) }
         })
     }
 
