@@ -84,8 +84,10 @@ class UserCircleViewModel : BaseViewModel() {
                     val content: RxResponse<ArrayList<Circle>>? = Gson().fromJson(httpDTO.content, type)
                     val list = content?.data
                     // Tracks the previous post's date so headers show only when the date changes;
-                    // starting at zero makes the first post always get year and date headers.
-                    val lastDate = arrayOf(0, 0, 0)
+                    // on page 1 it starts at zero so the first post always gets year and date headers,
+                    // on later pages it starts from the last post already shown.
+                    val prev = if (1 != page) circles.value?.lastOrNull() else null
+                    val lastDate = arrayOf(prev?.year ?: 0, prev?.month ?: 0, prev?.day ?: 0)
                     list?.forEach {
                         it.likeCount = it.like_list.size
                         it.commentCount = it.comment_list.size
