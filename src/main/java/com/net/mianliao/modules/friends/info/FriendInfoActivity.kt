@@ -115,9 +115,9 @@ class FriendInfoActivity : BaseActivity<ActivityFriendInfoBinding, FriendInfoVie
                     }
                 }
             })
-            dynamics.observe(this@FriendInfoActivity, object : Observer<List<Dynamic>> {
-                override fun onChanged(t: List<Dynamic>) {
-                    adapter.setData(t)
+            dynamics.observe(this@FriendInfoActivity, object : Observer<List<Dynamic>?> {
+                override fun onChanged(t: List<Dynamic>?) {
+                    t?.let { adapter.setData(it) }
                 }
             })
             imInfo.observe(this@FriendInfoActivity, object : Observer<IMInfo?> {
