@@ -54,9 +54,9 @@ class AdminSetActivity :
             when (v.id) {
                 R.id.ll_user -> {
                     val user = v.tag as UserInfo
-                    // Only members with identity 3 that are not yet checked get checked; a second
-                    // tap never unchecks, and other identities cannot be picked.
-                    if (user.identity == 3 && !user.check) {
+                    // Only members with identity 3 can be picked; each tap toggles the check, and
+                    // other identities cannot be picked.
+                    if (user.identity == 3) {
                         user.check = !user.check
                     }
                 }
