@@ -45,7 +45,7 @@ class GroupAnnouncementActivity :
 
         // Listens for the type 2 event posted by AnnouncementEditActivity after a successful save,
         // so the shown notice follows the edit without reloading.
-        RxBus.registerRxBus(object : OnBusComeListener {
+        RxBus.bindToLifecycle(lifecycle, object : OnBusComeListener {
             override fun onBusCome(t: RxBusEvent) {
                 // type 2: announcement text was edited
                 if (t.type == 2) {
