@@ -87,6 +87,9 @@ class ContactSelectViewModel : BaseViewModel() {
                     // from it.
                     aliyunUpload()
                 }
+                HttpApi.ALIYUNUPLOAD -> {
+                    groupCreate()
+                }
                 HttpApi.GROUPCREATE -> {
                     val rxResponse = httpDTO.content?.run {
                         Gson().fromJson<RxResponse<Int>>(
