@@ -41,7 +41,7 @@ public class ImCloud {
     private final List<Msg> messages = new ArrayList<>();
     /** userId -> conversationID -> that user's state of the conversation. */
     private final Map<String, Map<String, Conv>> convs = new HashMap<>();
-    /** "groupId:userId" -> receive option (1: no push). */
+    /** "groupId:userId" -> receive option (2: received without push). */
     private final Map<String, Integer> receiveOpts = new HashMap<>();
     private final Map<String, Invite> invites = new HashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -373,7 +373,7 @@ public class ImCloud {
         if (!msg.sender.equals(userId)) {
             j.addProperty("friendRemark", store.friendRemark(userId, msg.sender));
         }
-        if (msg.groupId != null && !msg.system && Integer.valueOf(1).equals(receiveOpts.get(msg.groupId + ":" + userId))
+        if (msg.groupId != null && !msg.system && Integer.valueOf(2).equals(receiveOpts.get(msg.groupId + ":" + userId))
                 && j.has("push") && j.get("push").isJsonObject()) {
             j.getAsJsonObject("push").addProperty("disablePush", true);
         }

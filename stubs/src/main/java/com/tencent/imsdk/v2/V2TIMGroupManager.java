@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 public class V2TIMGroupManager {
 
-    /** opt 0: receive and notify, 1: receive without notifying (push disabled for this user). */
+    /** opt V2TIM_RECEIVE_MESSAGE: receive and notify, V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE: receive without notifying (push disabled for this user). */
     public void setReceiveMessageOpt(String groupID, int opt, V2TIMCallback callback) {
         JsonObject body = new JsonObject();
         body.addProperty("groupID", groupID);

@@ -15,6 +15,9 @@ public class V2TIMMessage {
     public static final int V2TIM_MSG_STATUS_SEND_SUCC = 2;
     public static final int V2TIM_MSG_STATUS_SEND_FAIL = 3;
 
+    public static final int V2TIM_RECEIVE_MESSAGE = 0;
+    public static final int V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE = 2;
+
     String msgID;
     long seq;
     String sender;

@@ -24,6 +24,7 @@ import com.net.mianliao.im.conversation.list.ConversationManagerKit
 import com.net.mianliao.modules.group.GroupModel
 import com.net.mianliao.modules.personal.PersonalInfoModel
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 
 class GroupMoreViewModel : BaseViewModel() {
     private val groupModel: GroupModel by lazy { GroupModel(this) }
@@ -217,7 +218,7 @@ class GroupMoreViewModel : BaseViewModel() {
             // call leaves the old value for the next comparison.
             info.isNotTips = isNotTips
             // receive option passed to the IM SDK
-            val c = if (1 == isNotTips) 1 else 0
+            val c = if (1 == isNotTips) V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE else V2TIMMessage.V2TIM_RECEIVE_MESSAGE
             flatV2Callback {
                 V2TIMManager.getGroupManager().setReceiveMessageOpt(id.toString(), c, it)
             }
