@@ -264,8 +264,9 @@ class ImageSelectActivity : BaseActivity<ActivityImageSelectBinding, ImageSelect
                 finish()
             }
             R.id.title_right -> {
-                // A new popup is built on every tap of the title's right button; imageDirectories
-                // must already be loaded or the assertion below throws.
+                // A new popup is built on every tap of the title's right button; the tap is
+                // ignored until imageDirectories has been loaded.
+                if (null == imageDirectories) return
                 popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 val viewPopup = DataBindingUtil.inflate<PopupwindowDirectoriesBinding>(layoutInflater, R.layout.popupwindow_directories, null, false).apply {
                     popupWindow?.contentView = this.root
@@ -297,7 +298,7 @@ class ImageSelectActivity : BaseActivity<ActivityImageSelectBinding, ImageSelect
             R.id.tv_send -> {
                 // Sending also reads only directory 0, the same source used for the selection
                 // count.
-                val data = this@ImageSelectActivity.imageDirectories!![0].images?.filter { it.check }
+                val data = this@ImageSelectActivity.imageDirectories?.get(0)?.images?.filter { it.check }
                 if (null != data && data.isNotEmpty()) {
                     val datas = arrayListOf<Image>().apply {
                         this.addAll(data)
