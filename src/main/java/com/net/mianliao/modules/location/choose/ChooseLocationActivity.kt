@@ -132,7 +132,7 @@ class ChooseLocationActivity : BaseActivity<ActivityChooseLocationBinding, Choos
         when (v?.id) {
             R.id.title_back -> finish()
             R.id.tv_send -> {   //发送位置
-                mViewModel.submit(googleMap)
+                if (::googleMap.isInitialized) mViewModel.submit(googleMap)
             }
         }
     }
