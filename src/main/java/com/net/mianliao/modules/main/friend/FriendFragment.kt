@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class FriendFragment :
     BaseFragment<FragmentFriendsBinding, FriendViewModel>(R.layout.fragment_friends) {
-    private val layoutManager = LinearLayoutManager(activity)
+    private lateinit var layoutManager: LinearLayoutManager
     private val adapter: FriendAdapter by lazy {
         FriendAdapter().apply {
             onAdapterClickListener = this@FriendFragment.onAdapterClickListener
@@ -135,6 +135,7 @@ class FriendFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarHeight()
+        layoutManager = LinearLayoutManager(activity)
         mBinding.run {
             recyclerview.layoutManager = layoutManager
             recyclerview.adapter = adapter
