@@ -21,6 +21,9 @@ class UsersNearByViewModel : BaseViewModel() {
 
     val users = MutableLiveData<ArrayList<UserInfo>>()
 
+    //请求失败后待减的页码
+    private var pageFailed = false
+
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.api) {
@@ -51,9 +54,9 @@ class UsersNearByViewModel : BaseViewModel() {
         override fun onResponseFailed(httpDTO: HttpDTO) {
             when (httpDTO.api) {
                 HttpApi.GETLISTBYNEARBY -> {
-                    // The page number goes back down so the next load-more asks for the same page
-                    // again. Page 1 is never lowered.
-                    if (page > 1) page--//减当前页
+                    // The page number goes back down after the finish callback so the next
+                    // load-more asks for the same page again. Page 1 is never lowered.
+                    pageFailed = true//减当前页
                 }
             }
         }
@@ -62,14 +65,20 @@ class UsersNearByViewModel : BaseViewModel() {
         // load-more indicator.
         override fun onResponseFinish(httpDTOId: Any) {
             when (httpDTOId) {
-                HttpApi.GETLISTBYNEARBY -> httpComplete(HttpApi.GETLISTBYNEARBY)
+                HttpApi.GETLISTBYNEARBY -> {
+                    httpComplete(HttpApi.GETLISTBYNEARBY)
+                    if (pageFailed) {
+                        pageFailed = false
+                        if (page > 1) page--
+                    }
+                }
             }
         }
 
         override fun onResponseError(httpDTOId: Any) {
             when (httpDTOId) {
                 HttpApi.GETLISTBYNEARBY -> {
-                    if (page > 1) page--//减当前页
+                    pageFailed = true//减当前页
                 }
             }
         }
@@ -82,7 +91,7 @@ class UsersNearByViewModel : BaseViewModel() {
         launchOnUI {
             //获取当前位置
             val location = LocationUtils.lastLocation()
-            // Without a known location no request is sent, so none of the listener callbacks run.
+            // Without a known location no request is sent; the finish step is reported at once.
             if (location != null) {
                 val params = hashMapOf<String, Any>(
                     "lng" to location.longitude,
@@ -91,6 +100,9 @@ class UsersNearByViewModel : BaseViewModel() {
                     "pageSize" to 10
                 )
                 nearByModel.getListByNearby(params, iRetrofitListener)
+            } else {
+                httpComplete(HttpApi.GETLISTBYNEARBY)
+                if (page > 1) page--
             }
         }
     }
