@@ -52,7 +52,7 @@ class NoticeViewModel : BaseViewModel() {
             if(httpDTO.api == HttpApi.GETLISTBYMY){
                 // The response body is parsed as an RxResponse that wraps the list in data.
                 val list = httpDTO.content?.let {
-                    Gson().fromJson<RxResponse<ArrayList<Notice>>>(it,object : TypeToken<RxResponse<ArrayList<Notice>>>(){}.type).data
+                    Gson().fromJson<RxResponse<ArrayList<Notice>>>(it,object : TypeToken<RxResponse<ArrayList<Notice>>>(){}.type)?.data
                 }
                 var notice = notices.value
                 // When the list is null or empty, a new list is used rather than the current one.
@@ -64,10 +64,10 @@ class NoticeViewModel : BaseViewModel() {
                 if(1 == page){
                     notice.clear()
                 }
-                notice.addAll(list!!)
+                notice.addAll(list ?: ArrayList())
                 notices.value = notice
                 // 满一页说明可能还有下一页
-                hashNextPage = list.size >= 10
+                hashNextPage = (list?.size ?: 0) >= 10
             }else if(httpDTO.api == HttpApi.SETUPREAD){
             }
         }
