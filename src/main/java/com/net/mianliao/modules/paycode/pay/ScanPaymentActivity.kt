@@ -76,7 +76,7 @@ class ScanPaymentActivity :
 			// skipped later because the amount is empty.
 			R.id.confirm -> {
 				PayPasswordFragment.newInstance(
-					mViewModel.amount.value?.toDouble() ?: 0.0,
+					mViewModel.amount.value?.toDoubleOrNull() ?: 0.0,
 					onPayPasswordListener
 				)
 					.show(
