@@ -160,13 +160,17 @@ class PersonalInfoViewModel : BaseViewModel() {
             when (httpDTO.api) {
                 HttpApi.ALIOSSGETSIGN -> {
                     // The signed upload form is parsed from the response body; an empty body
-                    // leaves aliOss null, which makes the aliyunUpload call below throw.
+                    // leaves aliOss null, in which case the upload is skipped.
                     aliOss = httpDTO.content?.let {
                         Gson().fromJson<RxResponse<AliOss>>(it, AliOssResponseType().type).data
                     }
                     // The upload is chained straight from the sign response, so the progress shown
                     // by aliossGetSign stays up until the upload finishes.
-                    aliyunUpload()
+                    if (aliOss == null) {
+                        cancelProgress()
+                    } else {
+                        aliyunUpload()
+                    }
                 }
                 //省
                 HttpApi.PROVINCEGETLIST -> {
