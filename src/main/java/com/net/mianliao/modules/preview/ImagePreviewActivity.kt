@@ -67,9 +67,10 @@ class ImagePreviewActivity :
             // Shown 1-based, e.g. page index 2 of 5 images reads "3/5".
             mViewModel.indicator.value = "${position + 1}/${mViewModel.images.size}"
             val path = mViewModel.images[position]
-            // Only TYPE_EDIT hides edit for videos; the TYPE_EDIT_CHAT visibility set in onCreate
-            // is replaced on the first page change.
-            mBinding.tvEdit.visibleOrNot(TYPE_EDIT == mViewModel.type && !path.isVideo())
+            // Both edit types show edit for images and hide it for videos.
+            mBinding.tvEdit.visibleOrNot(
+                (TYPE_EDIT == mViewModel.type || TYPE_EDIT_CHAT == mViewModel.type) && !path.isVideo()
+            )
         }
     }
 
