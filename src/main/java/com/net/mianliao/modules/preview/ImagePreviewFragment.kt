@@ -73,6 +73,7 @@ class ImagePreviewFragment :
      * Swaps the picture without touching the video player or the long-press save action.
      */
     fun resetImage(path: String) {
+        this.path = path
         mBinding.photoView.apply {
             fitCenter(path)
             setOnPhotoTapListener { _, _, _ ->
