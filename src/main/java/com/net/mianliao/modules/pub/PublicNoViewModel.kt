@@ -33,7 +33,7 @@ class PublicNoViewModel : BaseViewModel() {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             if (httpDTO.api == HttpApi.PUBLICLIST){
                 val gson = Gson()
-                // A missing body gives null data, which the next steps do not allow for.
+                // A missing body gives null data, which the next steps treat as an empty page.
                 val data = if (null != httpDTO.content) gson.fromJson<RxResponse<ArrayList<Official>>>(httpDTO.content,object :TypeToken<RxResponse<ArrayList<Official>>>() {}.type).data else null
                 var value = officials.value
                 // An empty list is swapped for a fresh one, so later additions never go into the
@@ -41,10 +41,10 @@ class PublicNoViewModel : BaseViewModel() {
                 if (null == value || value.isEmpty()) value = ArrayList()
                 // Page 1 replaces the list; later pages add to it.
                 if (1 == page) value.clear()
-                value.addAll(data!!)
+                value.addAll(data ?: ArrayList())
                 officials.value = value
                 // A full page of 10 means there may be more; fewer marks the end.
-                hashNextPage = data.size>=10
+                hashNextPage = (data?.size ?: 0) >= 10
             } else if(httpDTO.api == HttpApi.MYPUBLIC){
                 val gson = Gson()
                 official.value = if (null != httpDTO.content) gson.fromJson<RxResponse<Official>>(httpDTO.content,object :TypeToken<RxResponse<Official>>() {}.type).data else null
