@@ -26,7 +26,7 @@ class PublicApplyAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
 
     fun removeImage(index: Int) {
         images.removeAt(index)
-        notifyItemRemoved(index)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<*> {
