@@ -46,6 +46,7 @@ class PublicApplyViewModel : BaseViewModel() {
             "avatar" to aliImage,
             "address" to address.value,
             "realname" to name.value,
+            "mobile" to mobile.value,
             "intro" to intro.value
         )
         publicApplyModel.publicApply(map, iRetrofitListener)
