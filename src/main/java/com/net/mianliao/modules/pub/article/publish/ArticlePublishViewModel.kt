@@ -92,6 +92,12 @@ class ArticlePublishViewModel : BaseViewModel() {
         if (content2Value.isNullOrEmpty()) return
         // Uploads run one image at a time, each needing its own signature: sign, upload, then
         // advance.
+        aliImages.clear()
+        if (selectImages.isEmpty()) {
+            showProgress()
+            articlePublish()
+            return
+        }
         index = 0
         aliossGetSign()
         showProgress()
@@ -127,7 +133,7 @@ class ArticlePublishViewModel : BaseViewModel() {
         val params = hashMapOf<String, Any?>(
             "title" to title.value,
             "content" to content.value,
-            "cover" to aliImages[0],
+            "cover" to aliImages.firstOrNull(),
             "img_list" to aliImages.joinToString(",")
         )
         articlePublishModel.articlePublish(params, iRetrofitListener)
