@@ -78,12 +78,11 @@ class PublicDetailViewModel : BaseViewModel()
                     {
                         list.clear()
                     }
-                    // A null content or null data throws here; only a non-null list can be
-                    // appended.
-                    list.addAll(articleList!!)
+                    // A null content or null data counts as an empty page.
+                    list.addAll(articleList ?: ArrayList())
                     articles.value = list
                     // Example: a page of 10 items allows loading more, a page of 7 ends paging.
-                    hashNextPage = articleList.size >= 10
+                    hashNextPage = (articleList?.size ?: 0) >= 10
                 }
                 HttpApi.DELETEBYGZH ->
                 {
