@@ -80,13 +80,14 @@ class PayPasswordFragment : DialogFragment(), View.OnClickListener {
     }
 
     /**
-     * super.onDismiss is not called here.
+     * super.onDismiss is called after the keyboard is toggled.
      */
     override fun onDismiss(dialog: DialogInterface) {
         val inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Toggles the keyboard when the dialog closes, so the keyboard opened in onViewCreated is
         // hidden again.
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        super.onDismiss(dialog)
     }
 
     override fun onClick(v: View?) {
