@@ -435,7 +435,7 @@ public class WalletJobsTest extends AppTest {
         back(mine);
         leaveChat(chat);
 
-        // W7 group: 3 Ks in two packets
+        // W7 group: two packets of 3 Ks each
         Activity groupChat = groupChat(main, group);
         Activity shares = chatAction(groupChat, R.string.redpacket);
         type(shares, 0, "3");
@@ -444,7 +444,7 @@ public class WalletJobsTest extends AppTest {
         pay(shares);
         waitUntil(shares::isFinishing);
         waitUntil(() -> texts(groupChat).contains(groupChat.getString(R.string.redpacket)));
-        assertEquals(9200, server.store.userByPhone(a).wallet);
+        assertEquals(8900, server.store.userByPhone(a).wallet);
 
         // W8: B opens the private packet: the open dialog, then who took it
         freshInstall();
@@ -470,7 +470,7 @@ public class WalletJobsTest extends AppTest {
         Activity share = next(groupB);
         waitUntil(() -> texts(share).contains(b));
         assertTrue(texts(share).contains(share.getString(R.string.last_count_money, 1, 2,
-                String.valueOf((server.store.userByPhone(b).wallet - 500) / 100.0), "3.0")));
+                String.valueOf((server.store.userByPhone(b).wallet - 500) / 100.0), "6.0")));
         back(share);
         leaveChat(groupB);
 

@@ -62,11 +62,11 @@ class RedpacketActivity :
                     this@RedpacketActivity.mViewModel.singleAmount.value = ""
                     return@observe
                 }
-                // Total tracks the typed amount directly; the count does not multiply it here.
-                total.value = it.safeDouble()
+                // Total is the per-share amount multiplied by the count.
+                total.value = it.safeDouble() * (number.value ?: "").safeDouble()
             }
             number.observe(this@RedpacketActivity) {
-
+                total.value = (singleAmount.value ?: "").safeDouble() * it.safeDouble()
             }
         }
     }
