@@ -36,6 +36,7 @@ class RedpacketFragment : DialogFragment(), View.OnClickListener {
     var redpacket: Redpacket? = null
     var isOver = false
     private var progressFragment: ProgressFragment? = null
+    private var openAnimator: ObjectAnimator? = null
 
     companion object {
 
@@ -108,10 +109,10 @@ class RedpacketFragment : DialogFragment(), View.OnClickListener {
                 mViewModel.redpack_getById()
             }
             R.id.iv_open -> {
+                if (openAnimator?.isRunning == true) return
                 mViewModel.redpackId = redpacket?.id ?: -1
                 mViewModel.acceptRP()
-                // Spins until the dialog is dismissed, which happens after the accept request
-                // succeeds.
+                // Spins until the accept request completes or the dialog is dismissed.
                 startOpenAnimator()
             }
         }
@@ -119,11 +120,17 @@ class RedpacketFragment : DialogFragment(), View.OnClickListener {
 
     private fun startOpenAnimator() {
         // One full turn around the Y axis per second, repeated indefinitely.
-        ObjectAnimator.ofFloat(mBinding.ivOpen, "rotationY", 0F, 360F).run {
+        openAnimator = ObjectAnimator.ofFloat(mBinding.ivOpen, "rotationY", 0F, 360F).apply {
             repeatCount = ValueAnimator.INFINITE
             duration = 1000
             start()
         }
+    }
+
+    override fun onDestroyView() {
+        openAnimator?.cancel()
+        openAnimator = null
+        super.onDestroyView()
     }
 
     fun showProgress() {
@@ -184,7 +191,9 @@ class RedpacketFragment : DialogFragment(), View.OnClickListener {
 
     fun httpComplete(httpApi: Any?) {
         when (httpApi) {
-
+            HttpApi.ACCEPTRP -> {
+                openAnimator?.cancel()
+            }
         }
     }
 }

@@ -60,6 +60,7 @@ class RedpacketViewModel: BaseViewModel() {
         }
 
         override fun onResponseFinish(httpDTOId: Any) {
+            if (httpDTOId == HttpApi.ACCEPTRP) httpComplete(HttpApi.ACCEPTRP)
         }
 
         override fun onResponseError(httpDTOId: Any) {
