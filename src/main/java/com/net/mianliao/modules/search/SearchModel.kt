@@ -22,17 +22,19 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class SearchModel(private val viewModel: BaseViewModel) : BaseModel(viewModel) {
     private var onSearchListener: OnSearchListener? = null
+    private val searchDisposables = ArrayList<Disposable?>()
 
     fun search(keyWord: String, onSearchListener: OnSearchListener) {
         this.onSearchListener = onSearchListener
-        // Clearing the shared disposables cancels any earlier search still running, so stale
-        // results are not delivered after a new keyword. It also cancels history loads started by
-        // searchHistory() that have not finished yet.
-        viewModel.compositeDisposable.clear()
+        // Removing the earlier search disposables cancels any earlier search still running, so
+        // stale results are not delivered after a new keyword. History loads started by
+        // searchHistory() keep running.
+        searchDisposables.filterNotNull().forEach { viewModel.compositeDisposable.remove(it) }
+        searchDisposables.clear()
         viewModel.compositeDisposable.apply {
-            add(searchContact(keyWord))
-            add(searchGroup(keyWord))
-            add(searchHistory(keyWord))
+            add(searchContact(keyWord).also { searchDisposables.add(it) })
+            add(searchGroup(keyWord).also { searchDisposables.add(it) })
+            add(searchHistory(keyWord).also { searchDisposables.add(it) })
         }
 
     }
