@@ -79,7 +79,7 @@ class SettingViewModel : BaseViewModel() {
     fun aliossGetSign() {
         personalInfoModel.aliossGetSign(hashMapOf("ext" to imagePath?.suffix(), "way" to 1), iRetrofitListener)
         // The progress stays up through the sign and upload steps until the info update finishes,
-        // or until the sign request errors.
+        // or until the sign or upload step fails.
         showProgress()
     }
 
@@ -127,6 +127,8 @@ class SettingViewModel : BaseViewModel() {
             // aliOss.file_url, taken from the sign data rather than from the upload reply.
             if (httpDTO.api === HttpApi.ALIYUNUPLOAD) {
                 updateMyInfoByNotNull()
+            } else if (httpDTO.api === HttpApi.ALIOSSGETSIGN) {
+                cancelProgress()
             }
         }
 
@@ -137,7 +139,7 @@ class SettingViewModel : BaseViewModel() {
         }
 
         override fun onResponseError(httpDTOId: Any) {
-            if (httpDTOId === HttpApi.ALIOSSGETSIGN) {
+            if (httpDTOId === HttpApi.ALIOSSGETSIGN || httpDTOId === HttpApi.ALIYUNUPLOAD) {
                 cancelProgress()
             }
         }
