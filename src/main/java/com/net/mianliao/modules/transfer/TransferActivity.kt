@@ -51,7 +51,7 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, TransferViewModel
             mViewModel.total.value = if (it.isNullOrEmpty()) {
                 0.0
             } else {
-                mViewModel.transferAmount.value?.toDouble()
+                mViewModel.transferAmount.value?.toDoubleOrNull() ?: 0.0
             }
         })
     }
