@@ -102,8 +102,8 @@ class WalletReceiveActivity :
                         result.data?.let {
                             // The "key" extra becomes the remark and the "data" extra becomes the
                             // amount. A missing extra stores null in the payload.
-                            params!!["remark"] = it.getStringExtra("key")
-                            params!!["amount"] = it.getStringExtra("data")
+                            params?.put("remark", it.getStringExtra("key"))
+                            params?.put("amount", it.getStringExtra("data"))
                         }
                         // Regenerates even when the result carries no data, which redraws the same
                         // payload.
