@@ -48,9 +48,12 @@ object FileDownloadUtil {
                 .build()
         call = downloadClient.newCall(request)
         call?.enqueue(object : Callback{
-            // Network failures are only logged; the listener gets no callback on this path.
+            // Network failures are logged and reported to the listener unless the call was cancelled.
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
+                if (!call.isCanceled()) {
+                    fileDownLoadListener.onFileDownLoadFailed()
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -145,6 +148,9 @@ object FileDownloadUtil {
         call?.enqueue(object : Callback{
             override fun onFailure(call: Call, e: IOException) {
                 Timber.e(e)
+                if (!call.isCanceled()) {
+                    emojiDownLoadListener.onFileDownLoadFailed()
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
