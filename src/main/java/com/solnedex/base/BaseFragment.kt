@@ -32,9 +32,8 @@ abstract class BaseFragment<D : ViewDataBinding, B : BaseViewModel>(val layoutId
         // below.
         mvvmInit()
         lifecycle.addObserver(mViewModel)
-        // Binding lifecycle is the fragment itself, while the HTTP observer below uses
-        // viewLifecycleOwner.
-        mBinding.lifecycleOwner = this
+        // Binding lifecycle is viewLifecycleOwner, as is the HTTP observer below.
+        mBinding.lifecycleOwner = viewLifecycleOwner
         dataObserve()
         return mBinding.root
     }
