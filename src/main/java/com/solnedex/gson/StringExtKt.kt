@@ -22,7 +22,7 @@ inline fun <reified T> String.toPo(): T {
 /**
  * 自动生成特定的 get方法, 请求服务端接口通用的 数据结果
  */
-fun <T> String.toDto(): T? {
+inline fun <reified T> String.toDto(): T? {
     val typeToken = object : TypeToken<RxResponse<T>>() {}.type
     // Only the envelope's data field is returned, and it is null when that field is absent.
     return Gson().fromJson<RxResponse<T>>(this, typeToken).data
