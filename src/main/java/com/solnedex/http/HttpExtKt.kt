@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
 /**
  * 返回业务逻辑接口中的数据
  */
-fun <T> HttpDTO.data(): T? {
+inline fun <reified T> HttpDTO.data(): T? {
     // A null content returns null without parsing.
     return this.content?.let {
         val gsonEntity: RxResponse<T> = Gson().fromJson(it, object : TypeToken<RxResponse<T>>() {}.type)
