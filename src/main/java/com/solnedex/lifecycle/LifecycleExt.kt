@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /**
  * Registers an observer that runs block on ON_CREATE; if the lifecycle is already past CREATED
@@ -66,9 +67,9 @@ fun MutableLiveData<Boolean>.toggle(post: Boolean = false) {
  * Forever observers are never removed automatically, so the caller must remove the observer it
  * registers here.
  */
-fun <T> LiveData<T>.observeNotNullForever(block: (T) -> Unit) = observeForever {
+fun <T> LiveData<T>.observeNotNullForever(block: (T) -> Unit) = Observer<T> {
     if (it != null) block(it)
-}
+}.also { observeForever(it) }
 
 /**
  * mapper gets the mediator itself, so it may set any value, several or none, for each source
