@@ -7,6 +7,8 @@ import com.solnedex.http.retrofitListener
 import com.solnedex.utils.mimeType
 import io.reactivex.rxjava3.core.Observable
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -46,11 +48,15 @@ open class BaseModel(private val viewModel: BaseViewModel) : IModel {
         isBodyEmpty: Boolean,
         isFormatResp: Boolean
     ) = suspendCoroutine<HttpDTO> {
+        val resumed = AtomicBoolean(false)
         viewModel.compositeDisposable.add(
             executeHttpWithDisposable(
-                httpApi, observable, retrofitListener(
-                    { dto -> it.resumeWithException(HttpFailedException(dto)) },
-                    { t -> it.resumeWithException(HttpException(t)) }, {}, { dto -> it.resume(dto) }
+                httpApi, observable.doOnDispose {
+                    if (resumed.compareAndSet(false, true)) it.resumeWithException(CancellationException())
+                }, retrofitListener(
+                    { dto -> if (resumed.compareAndSet(false, true)) it.resumeWithException(HttpFailedException(dto)) },
+                    { t -> if (resumed.compareAndSet(false, true)) it.resumeWithException(HttpException(t)) }, {},
+                    { dto -> if (resumed.compareAndSet(false, true)) it.resume(dto) }
                 ), isFailedMessageToastable, isBodyEmpty, isFormatResp
             )
         )
