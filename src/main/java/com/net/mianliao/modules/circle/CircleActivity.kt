@@ -279,7 +279,7 @@ class CircleActivity : BaseActivity<ActivityCircleBinding, CircleViewModel>(R.la
             }
         }
         // A bus event of type 1 triggers a reload from page 1.
-        RxBus.registerRxBus(object : OnBusComeListener {
+        RxBus.bindToLifecycle(lifecycle, object : OnBusComeListener {
             override fun onBusCome(t: RxBusEvent) {
                 if (t.type == 1) {
                     mViewModel.page = 1

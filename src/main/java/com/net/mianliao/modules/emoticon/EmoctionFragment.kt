@@ -79,7 +79,7 @@ class EmoctionFragment : BaseInputFragment(), View.OnClickListener {
         fragments.add(emojiFragment)
         initEmojiData()
 
-        RxBus.registerRxBus(onBusComeListener)
+        RxBus.bindToLifecycle(viewLifecycleOwner.lifecycle, onBusComeListener)
     }
 
 

@@ -97,7 +97,7 @@ class UserCircleActivity : BaseActivity<ActivityUserCircleBinding,UserCircleView
         getListByUserIdSee()
 
         // Bus events of type 1 reload the list from the first page, the same as a pull-to-refresh.
-        RxBus.registerRxBus(object : OnBusComeListener {
+        RxBus.bindToLifecycle(lifecycle, object : OnBusComeListener {
             override fun onBusCome(event: RxBusEvent) {
                 when(event.type) {
                     1 ->{

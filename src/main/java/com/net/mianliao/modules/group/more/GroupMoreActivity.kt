@@ -78,7 +78,7 @@ class GroupMoreActivity : BaseActivity<ActivityGroupMoreBinding, GroupMoreViewMo
             getUserListByGroupId()
         }
 
-        RxBus.registerRxBus(object : OnBusComeListener {
+        RxBus.bindToLifecycle(lifecycle, object : OnBusComeListener {
             override fun onBusCome(t: RxBusEvent) {
                 // Event types 2 and 3 carry a String in obj; the cast fails for any other payload.
                 when (t.type) {

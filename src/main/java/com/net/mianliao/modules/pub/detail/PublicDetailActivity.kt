@@ -159,7 +159,7 @@ class PublicDetailActivity : BaseActivity<ActivityPublicDetailBinding, PublicDet
 
             publicGet()
 
-            RxBus.registerRxBus(object : OnBusComeListener {
+            RxBus.bindToLifecycle(this@PublicDetailActivity.lifecycle, object : OnBusComeListener {
                 override fun onBusCome(t: RxBusEvent) {
                     // Event type 5 triggers a full reload from page 1 through the refresh
                     // listener.
