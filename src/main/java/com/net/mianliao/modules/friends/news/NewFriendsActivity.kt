@@ -79,7 +79,7 @@ class NewFriendsActivity : BaseActivity<ActivityNewFriendsBinding, NewFriendsVie
     override fun observe() {
         // Each emission replaces the whole adapter list.
         mViewModel.applies.observe(this, Observer {
-            adapter.setData(it)
+            it?.let { list -> adapter.setData(list) }
         })
     }
 

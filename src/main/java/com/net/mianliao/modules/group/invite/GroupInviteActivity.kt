@@ -86,7 +86,7 @@ class GroupInviteActivity : BaseActivity<ActivityGroupInviteBinding, GroupInvite
     override fun observe() {
         mViewModel.apply {
             contacts.observe(this@GroupInviteActivity) {
-                adapter.setData(it)
+                it?.let { list -> adapter.setData(list) }
             }
             keyword.observe(this@GroupInviteActivity,KeywordFilterObserver(this,this@GroupInviteActivity))
         }

@@ -96,7 +96,7 @@ class GroupMemberActivity : BaseActivity<ActivityGroupMemberBinding, GroupMember
                 }
             })
             dynamics.observe(this@GroupMemberActivity, Observer {
-                adapter.setData(it)
+                it?.let { list -> adapter.setData(list) }
             })
         }
     }

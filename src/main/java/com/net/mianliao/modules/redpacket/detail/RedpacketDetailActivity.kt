@@ -67,7 +67,7 @@ class RedpacketDetailActivity : BaseActivity<ActivityRedpacketSelfBinding, Redpa
     override fun observe() {
         // Each new list from the view model replaces the adapter contents wholesale.
         mViewModel.records.observe(this, Observer {
-            adapter.setData(it)
+            it?.let { list -> adapter.setData(list) }
         })
     }
 

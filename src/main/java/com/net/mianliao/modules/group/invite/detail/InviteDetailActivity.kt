@@ -72,7 +72,7 @@ class InviteDetailActivity : BaseActivity<ActivityInviteDetailBinding, InviteDet
 
     override fun observe() {
         mViewModel.applies.observe(this) {
-            adapter.setData(it)
+            it?.let { list -> adapter.setData(list) }
             if (it.isNotEmpty()) {
                 // The group name comes from the first applicant, and is set only when the list is
                 // non-empty.
