@@ -92,7 +92,7 @@ class CircleViewModel : BaseViewModel() {
                     }
                     // The upload starts right after the signature arrives; it needs aliOss set
                     // first.
-                    aliyunUpload()
+                    if (aliOss != null) aliyunUpload() else cancelProgress()
                 }
                 httpDTO.api == HttpApi.UPDATEMYINFOBYNOTNULL -> {
                     httpSuccess(HttpApi.UPDATEMYINFOBYNOTNULL)

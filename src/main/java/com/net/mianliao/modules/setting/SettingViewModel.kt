@@ -117,7 +117,7 @@ class SettingViewModel : BaseViewModel() {
                         Gson().fromJson<RxResponse<AliOss>>(this, type).data
                     }
                     // The upload starts only after the sign data has been stored in aliOss.
-                    aliyunUpload()
+                    if (aliOss != null) aliyunUpload() else cancelProgress()
                 }
             }
         }

@@ -160,7 +160,7 @@ class PrivateChatMoreViewModel : BaseViewModel() {
                     }
                     // Continues the chain with the signature just parsed. Upload needs aliOss and
                     // background to be non-null.
-                    aliyunUpload()
+                    if (aliOss != null) aliyunUpload() else cancelProgress()
                 }
                 HttpApi.UPDATEBYNOTNULL -> {
                     //updateByNotNull

@@ -85,7 +85,7 @@ class ContactSelectViewModel : BaseViewModel() {
                     aliOss = rxResponse?.data
                     // Upload starts only after the signature arrives, since the form fields come
                     // from it.
-                    aliyunUpload()
+                    if (aliOss != null) aliyunUpload() else cancelProgress()
                 }
                 HttpApi.ALIYUNUPLOAD -> {
                     groupCreate()

@@ -89,7 +89,7 @@ class PublicApplyViewModel : BaseViewModel() {
                     aliOss = httpDTO.content?.let {
                         Gson().fromJson<RxResponse<AliOss>>(it, AliOssRxResponseTypeToken().type).data
                     }
-                    aliyunUpload()
+                    if (aliOss != null) aliyunUpload() else cancelProgress()
                 }
                 HttpApi.PUBLICAPPLY -> httpSuccess(HttpApi.PUBLICAPPLY)
             }

@@ -34,7 +34,7 @@ class ArticlePublishViewModel : BaseViewModel() {
                         ).data
                     }
                     // Each new signature immediately triggers upload of the current image.
-                    aliyunUpload()
+                    if (aliOss != null) aliyunUpload() else cancelProgress()
                 }
                 HttpApi.ARTICLEPUBLISH -> {
                     httpSuccess(HttpApi.ARTICLEPUBLISH)
