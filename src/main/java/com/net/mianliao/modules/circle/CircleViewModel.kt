@@ -24,6 +24,9 @@ class CircleViewModel : BaseViewModel() {
     var content: String? = null
     val circles = MutableLiveData<ArrayList<Circle>>()
     var page = 1
+
+    //请求失败后待减的页码
+    private var pageFailed = false
     private var isLoadingForRes = AtomicBoolean(false)
     var commentCircle: Circle? = null
     var deleteComment: Comment? = null
@@ -107,10 +110,9 @@ class CircleViewModel : BaseViewModel() {
             when (httpDTO.api) {
                 HttpApi.GETLISTBYUSERIDSEE -> {
                     // The caller has already moved page forward before requesting; stepping back
-                    // on failure lets the same page be asked for again. Page never drops below 1.
-                    if(page > 1) {
-                        page--
-                    }
+                    // after the finish callback lets the same page be asked for again. Page never
+                    // drops below 1.
+                    pageFailed = true
                 }
                 // A failed upload still goes on to save the cover using file_url from the signing
                 // response.
@@ -127,6 +129,10 @@ class CircleViewModel : BaseViewModel() {
             when {
                 httpDTOId == HttpApi.GETLISTBYUSERIDSEE -> {
                     httpComplete(HttpApi.GETLISTBYUSERIDSEE)
+                    if (pageFailed) {
+                        pageFailed = false
+                        if (page > 1) page--
+                    }
                 }
                 httpDTOId == HttpApi.ADDCOMMENT || httpDTOId == HttpApi.UPDATEMYINFOBYNOTNULL -> {
                     cancelProgress()
@@ -142,9 +148,7 @@ class CircleViewModel : BaseViewModel() {
         override fun onResponseError(httpDTOId: Any) {
             when {
                 httpDTOId == HttpApi.GETLISTBYUSERIDSEE -> {
-                    if(page > 1) {
-                        page--
-                    }
+                    pageFailed = true
                 }
                 httpDTOId == HttpApi.ALIYUNUPLOAD || httpDTOId == HttpApi.ALIOSSGETSIGN -> {
                     cancelProgress()

@@ -36,6 +36,9 @@ class MyCollectViewModel: BaseViewModel() {
     private val collects = MutableLiveData<ArrayList<Collect>>()
     fun getCollects() = collects
     var page = 1
+
+    //请求失败后待减的页码
+    private var pageFailed = false
     var hashNextPage = false
     var type = -1
     var target: ForwardTarget? = null
@@ -73,9 +76,9 @@ class MyCollectViewModel: BaseViewModel() {
         override fun onResponseFailed(httpDTO: HttpDTO) {
             when(httpDTO.api){
                 HttpApi.COLLECTLIST -> {
-                    // Rolls back the page advance made before the request, so a retry asks for the
-                    // same page; page never goes below 1.
-                    if (page>1) page--
+                    // Rolls back the page advance made before the request, after the finish
+                    // callback, so a retry asks for the same page; page never goes below 1.
+                    pageFailed = true
                 }
             }
         }
@@ -84,7 +87,13 @@ class MyCollectViewModel: BaseViewModel() {
             when(httpDTOId){
                 // Only list requests end the loading state here; delete completion is reported
                 // through httpSuccess instead.
-                HttpApi.COLLECTLIST -> httpComplete(HttpApi.COLLECTLIST)
+                HttpApi.COLLECTLIST -> {
+                    httpComplete(HttpApi.COLLECTLIST)
+                    if (pageFailed) {
+                        pageFailed = false
+                        if (page > 1) page--
+                    }
+                }
             }
         }
 
@@ -92,7 +101,7 @@ class MyCollectViewModel: BaseViewModel() {
             if (httpDTOId == HttpApi.COLLECTLIST){
                 // Same rollback as onResponseFailed, for transport errors rather than server
                 // failures.
-                if (page > 1) page--
+                pageFailed = true
             }
         }
 

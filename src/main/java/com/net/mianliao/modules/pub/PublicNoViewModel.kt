@@ -27,6 +27,9 @@ class PublicNoViewModel : BaseViewModel() {
     var hashNextPage = false
     val keyWord = MutableLiveData<String>()
     var page:Int = 1
+
+    //请求失败后待减的页码
+    private var pageFailed = false
     var groupId = -1
 
     private val iRetrofitListener = object :IRetrofitListener{
@@ -54,17 +57,23 @@ class PublicNoViewModel : BaseViewModel() {
         }
 
         override fun onResponseFailed(httpDTO: HttpDTO) {
-            // Steps the page back after a failed load so a retry asks for the same page again;
-            // page 1 never drops lower.
-            if (httpDTO.api == HttpApi.PUBLICLIST && page > 1) page--
+            // Steps the page back after a failed load, once the finish callback has run, so a
+            // retry asks for the same page again; page 1 never drops lower.
+            if (httpDTO.api == HttpApi.PUBLICLIST) pageFailed = true
         }
 
         override fun onResponseFinish(httpDTOId: Any) {
-            if (httpDTOId == HttpApi.PUBLICLIST) httpComplete(HttpApi.PUBLICLIST)
+            if (httpDTOId == HttpApi.PUBLICLIST) {
+                httpComplete(HttpApi.PUBLICLIST)
+                if (pageFailed) {
+                    pageFailed = false
+                    if (page > 1) page--
+                }
+            }
         }
 
         override fun onResponseError(httpDTOId: Any) {
-            if (httpDTOId == HttpApi.PUBLICLIST && page > 1) page--
+            if (httpDTOId == HttpApi.PUBLICLIST) pageFailed = true
         }
     }
 

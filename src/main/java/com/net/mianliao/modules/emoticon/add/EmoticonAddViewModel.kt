@@ -30,6 +30,9 @@ class EmoticonAddViewModel : BaseViewModel() {
     val downloadingEmos = arrayListOf<Emo>()
     val downloadMap = hashMapOf<Int,List<Emo>>()
     var page = 1
+
+    //请求失败后待减的页码
+    private var pageFailed = false
     var hashNextPage = false
     var emoction: Emoticon? = null
 
@@ -85,21 +88,27 @@ class EmoticonAddViewModel : BaseViewModel() {
 
         override fun onResponseFinish(httpDTOId: Any) {
             when (httpDTOId) {
-                HttpApi.EMOTICONLIST -> httpComplete(HttpApi.EMOTICONLIST)
+                HttpApi.EMOTICONLIST -> {
+                    httpComplete(HttpApi.EMOTICONLIST)
+                    if (pageFailed) {
+                        pageFailed = false
+                        if (page > 1) page--
+                    }
+                }
             }
         }
 
         override fun onResponseError(httpDTOId: Any) {
             when (httpDTOId) {
-                // Rolls back the page advance made before the request, so a retry asks for the
-                // same page; page one is never lowered.
-                HttpApi.EMOTICONLIST -> if (page > 1) page--
+                // Rolls back the page advance made before the request, after the finish callback,
+                // so a retry asks for the same page; page one is never lowered.
+                HttpApi.EMOTICONLIST -> pageFailed = true
             }
         }
 
         override fun onResponseFailed(httpDTO: HttpDTO) {
             when (httpDTO.api) {
-                HttpApi.EMOTICONLIST -> if (page > 1) page--
+                HttpApi.EMOTICONLIST -> pageFailed = true
             }
         }
 
