@@ -61,6 +61,13 @@ public class EmoticonJobsTest extends ChatSteps {
         JsonObject sticker = JsonParser.parseString(phoneB.messages().get(1).get("customData").getAsString()).getAsJsonObject();
         assertEquals("app:facePacket", sticker.get("businessID").getAsString());
         assertEquals("basic1", sticker.get("faceName").getAsString());
+
+        // the panel opens again after the more panel took its place, its emoji going into the text
+        clickText(chat, "+");
+        clickText(chat, "\uD83D\uDE00");
+        settle();
+        click(chat, R.id.fl_emoji);
+        assertEquals(smile, input.getText().toString());
         phoneB.close();
     }
 

@@ -75,8 +75,11 @@ class EmoctionFragment : BaseInputFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The default emoji page is always page 0; custom packs follow from page 1.
+        // The default emoji page is always page 0; custom packs follow from page 1. A new view
+        // starts the page list and its adapter afresh.
+        fragments.clear()
         fragments.add(emojiFragment)
+        fragmentStateAdapter = newFragmentStateAdapter()
         initEmojiData()
 
         RxBus.bindToLifecycle(viewLifecycleOwner.lifecycle, onBusComeListener)
@@ -156,8 +159,10 @@ class EmoctionFragment : BaseInputFragment(), View.OnClickListener {
     }
 
 
-    private val fragmentStateAdapter : FragmentStateAdapter by lazy {
-        object : FragmentStateAdapter(this){
+    private lateinit var fragmentStateAdapter : FragmentStateAdapter
+
+    private fun newFragmentStateAdapter(): FragmentStateAdapter {
+        return object : FragmentStateAdapter(this){
             override fun getItemCount(): Int {
                 return fragments.size
             }
