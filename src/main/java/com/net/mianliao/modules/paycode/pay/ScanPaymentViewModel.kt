@@ -41,7 +41,7 @@ class ScanPaymentViewModel : BaseViewModel() {
 		val title = scanResult?.remark
 		val params =
 			hashMapOf<String, Any?>(
-				"money" to (amount.toDouble() * 100).roundToLong(),
+				"money" to ((amount.toDoubleOrNull() ?: 0.0) * 100).roundToLong(),
 				"count" to 1,
 				"type" to 11,
 				"acceptUserId" to scanResult?.uid
