@@ -133,7 +133,7 @@ class ArticlePublishViewModel : BaseViewModel() {
         val params = hashMapOf<String, Any?>(
             "title" to title.value,
             "content" to content.value,
-            "cover" to aliImages.firstOrNull(),
+            "cover" to aliImages.firstOrNull().orEmpty(),
             "img_list" to aliImages.joinToString(",")
         )
         articlePublishModel.articlePublish(params, iRetrofitListener)
