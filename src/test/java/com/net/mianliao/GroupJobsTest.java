@@ -220,11 +220,15 @@ public class GroupJobsTest extends AppTest {
         pick(unmute, b, unmute.getString(R.string.confirm_count, 1));
         assertEquals("2030-01-01 00:00:00", memberOnServer(a, gid, b).get("prohibitEndTime").getAsString());
 
-        // G13: C becomes an administrator
+        // G13: C becomes an administrator; B, tapped by mistake, is taken off by a second tap
         clickText(more, more.getString(R.string.set_administrator));
         Activity admins = next(more);
+        waitUntil(() -> texts(admins).contains(b));
+        clickText(admins, b);
+        clickText(admins, b);
         pick(admins, c, admins.getString(R.string.confirm));
         assertEquals(2, memberOnServer(a, gid, c).get("identity").getAsInt());
+        assertEquals(3, memberOnServer(a, gid, b).get("identity").getAsInt());
 
         // G14: B becomes the owner; the list, owner first, then starts with B
         clickText(more, more.getString(R.string.tranfer_owner));
