@@ -83,7 +83,7 @@ public class PublicJobsTest extends AppTest {
         assertEquals(Collections.singletonList(cover), preview.getIntent().getStringArrayListExtra("data"));
     }
 
-    /** O2 apply for my account with its image; O5 publish an article with an image; O6 delete it. */
+    /** O2 apply for my account with its image; O5 publish an article with an image; O6 delete it; O5 without an image. */
     @Test
     public void applyThenPublishAndDeleteAnArticle() throws IOException {
         call(null, "SysUserAcc/reg_ok", "phone=09670002&password=secret1");
@@ -137,6 +137,15 @@ public class PublicJobsTest extends AppTest {
         waitUntil(() -> !texts(account).contains("Market prices"));
         assertEquals(0, call(token, "SerArticle/getListByGzh", "pageNo=1&pageSize=10&gzh_id=" + mine.get("id"))
                 .getAsJsonArray().size());
+
+        // an article without an image is published as well
+        click(account, R.id.title_right);
+        Activity textOnly = next(account);
+        fields(textOnly).get(0).setText("Closing hours");
+        fields(textOnly).get(1).setText("We close at six.");
+        click(textOnly, R.id.title_right);
+        waitUntil(textOnly::isFinishing);
+        waitUntil(() -> texts(account).contains("Closing hours"));
     }
 
     /** The user taps the add tile, taps the photo in the picker's grid and sends it. */
