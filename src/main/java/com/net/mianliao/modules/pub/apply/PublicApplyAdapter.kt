@@ -1,7 +1,6 @@
 package com.net.mianliao.modules.pub.apply
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.solnedex.base.BaseAdapter
@@ -44,10 +43,10 @@ class PublicApplyAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
         // The adapter is passed on as the click listener, so each row's clicks go through it.
         when(val binding=holder.mBinding){
-            is ItemPublishAddBinding -> binding.setOnclick(this as View.OnClickListener)
+            is ItemPublishAddBinding -> binding.setOnclick(this)
             is ItemPublishImageBinding ->{
                 binding.setImage(images[position])
-                binding.setOnclick(this as View.OnClickListener)
+                binding.setOnclick(this)
             }
         }
     }
