@@ -5,6 +5,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.solnedex.http.RxResponse
 import com.solnedex.mvvm.BaseViewModel
+import com.net.mianliao.common.MUTE_END_TIME
+import com.net.mianliao.common.MUTE_START_TIME
 import com.net.mianliao.common.isMute
 import com.net.mianliao.dao.UserInfo
 import com.net.mianliao.http.HttpApi
@@ -47,7 +49,7 @@ class GroupMuteViewModel : BaseViewModel() {
             // Comma-joined ids of the checked members, e.g. ids 7 and 12 give "7,12". With none
             // checked, the string is empty.
             val ids = users.filter { it.check }.joinToString(",", transform = { it.id.toString() })
-            val time = if (isMute) "2020-01-01 00:00:00" else "2030-01-01 00:00:00"
+            val time = if (isMute) MUTE_START_TIME else MUTE_END_TIME
             groupModel.updatePeopleInfoByIdsSync(hashMapOf(
                     "prohibitEndTime" to time,
                     "ids" to ids
