@@ -63,9 +63,9 @@ class CommentAdapter : BaseAdapter<DataBindingViewHolder<ItemCircleCommentBindin
             val userName = getCommentUserName(comment.comment_id)
             val string = appInstance.getString(R.string.reply_suffix, userName)
             val s = string + comment.content
-            val string1 = SpannableString(s)
+            val spannable = SpannableString(s)
             // Replied-to user name is clickable and opens that user's profile
-            val o1 = object : ClickableSpan() {
+            val userNameSpan = object : ClickableSpan() {
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.color = ContextCompat.getColor(appInstance, R.color.colorPrimary)
@@ -82,11 +82,11 @@ class CommentAdapter : BaseAdapter<DataBindingViewHolder<ItemCircleCommentBindin
             // prefix unless the name appears earlier in the reply_suffix string. With an empty
             // name it covers zero characters.
             val indexOf = s.indexOf(userName)
-            string1.setSpan(o1, indexOf, indexOf + userName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(userNameSpan, indexOf, indexOf + userName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             // Needed so taps on the clickable span reach onClick.
             mBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()
             mBinding.tvContent.setHintTextColor(ContextCompat.getColor(mBinding.tvContent.context, android.R.color.transparent));
-            mBinding.tvContent.text = string1
+            mBinding.tvContent.text = spannable
         } else {
             mBinding.tvContent.text = comment.content
         }
