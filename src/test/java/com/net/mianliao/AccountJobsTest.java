@@ -34,8 +34,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs A1, A6, A2, A3: start, register, log in by password and by SMS code; A4, A5: WeChat and Facebook sign-in; A7:
- * agreement and privacy pages; A8: forgotten password; A10: forced logout.
+ * Accounts: start, register, log in by password and by SMS code; WeChat and Facebook sign-in; agreement and
+ * privacy pages; forgotten password; forced logout.
  */
 public class AccountJobsTest extends AppTest {
 

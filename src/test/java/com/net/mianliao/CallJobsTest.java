@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Calls: a voice call to a friend and a video call from one, answered (H7); a group voice call (H8). */
+/** Calls: a voice call to a friend and a video call from one, answered; a group voice call. */
 public class CallJobsTest extends ChatSteps {
     private static final String AUDIO = "{\"call_type\":1}", VIDEO = "{\"call_type\":2}";
 

@@ -35,9 +35,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Media in a private chat: voice messages and the autoplay of the next (H4); photos from the album with preview and
- * edit (H5); photo and video from the camera (H6); favourites (H14); saving (H15); the video player (H16); photos
- * full screen (H17); files: open a received one (H11), send one from the favourites or the phone (H10).
+ * Media in a private chat: voice messages and the autoplay of the next; photos from the album with preview and
+ * edit; photo and video from the camera; favourites; saving; the video player; photos
+ * full screen; files: open a received one, send one from the favourites or the phone.
  */
 public class ChatMediaJobsTest extends ChatSteps {
     private static final String UNPLAYED = "\u25CF";
@@ -93,7 +93,7 @@ public class ChatMediaJobsTest extends ChatSteps {
         registerFriends(me, b);
         Activity chat = openChat(logIn(me, PW), b);
 
-        // H6: a video from the camera; the phone reads its first frame and length
+        // a video from the camera; the phone reads its first frame and length
         moreAction(chat, chat.getString(R.string.screen));
         Activity recorder = next(chat);
         assertTrue(recorder instanceof RecordedActivity);
@@ -107,7 +107,7 @@ public class ChatMediaJobsTest extends ChatSteps {
         clickText(next(chat), "Photo");
         waitUntil(() -> bubbles(chat).size() == 2 && !texts(chat).contains("\u2026"));
 
-        // H15: save the photo and the video to the gallery
+        // save the photo and the video to the gallery
         longPress(bubbles(chat).get(1));
         menu(chat, chat.getString(R.string.im_save));
         assertEquals(chat.getString(R.string.image_save_album), toast());
@@ -119,7 +119,7 @@ public class ChatMediaJobsTest extends ChatSteps {
         assertEquals(1, Gallery.videos.size());
         assertArrayEquals(Files.readAllBytes(new File(video).toPath()), Files.readAllBytes(Gallery.videos.get(0).toPath()));
 
-        // H14: add both to the favourites: each is stored with the url of its uploaded file
+        // add both to the favourites: each is stored with the url of its uploaded file
         longPress(bubbles(chat).get(0));
         menu(chat, chat.getString(R.string.collect));
         waitUntil(() -> chat.getString(R.string.collected).equals(toast()));
@@ -133,7 +133,7 @@ public class ChatMediaJobsTest extends ChatSteps {
         assertTrue(photoFav.get("content").getAsString().startsWith(server.baseUrl()));
         assertTrue(videoFav.get("content").getAsString().startsWith(server.baseUrl()));
 
-        // H16: the video plays from its url
+        // the video plays from its url
         clickText(chat, "\u25B6");
         Activity player = next(chat);
         assertTrue(player instanceof VideoPlayActivity);
@@ -145,7 +145,7 @@ public class ChatMediaJobsTest extends ChatSteps {
         assertArrayEquals(Files.readAllBytes(new File(video).toPath()), Files.readAllBytes(new File(toast()).toPath()));
         back(player);
 
-        // H17: the photo full screen, from its url; a long press saves it
+        // the photo full screen, from its url; a long press saves it
         View photo = ((ViewGroup) bubbles(chat).get(1)).getChildAt(0);
         assertTrue(photo.getWidth() > 0 && photo.getHeight() > 0);
         photo.performClick();
@@ -172,7 +172,7 @@ public class ChatMediaJobsTest extends ChatSteps {
         galleryPhoto();
         Activity chat = openChat(logIn(me, PW), b);
 
-        // H5: check a photo, preview it, edit it, send the edited one
+        // check a photo, preview it, edit it, send the edited one
         moreAction(chat, chat.getString(R.string.album));
         Activity album = next(chat);
         assertTrue(album instanceof AlbumSelectActivity);
@@ -226,7 +226,7 @@ public class ChatMediaJobsTest extends ChatSteps {
         Activity chat = next(main);
         waitUntil(() -> texts(chat).contains("report.txt"));
 
-        // H11: a tap downloads the file and opens it in an app for its type; the next tap opens the same file
+        // a tap downloads the file and opens it in an app for its type; the next tap opens the same file
         clickText(chat, "report.txt");
         Intent opened = viewed(chat);
         assertEquals("text/plain", opened.getType());
@@ -237,7 +237,7 @@ public class ChatMediaJobsTest extends ChatSteps {
         assertEquals(opened.getData(), viewed(chat).getData());
         assertTrue(file.isFile());
 
-        // H10: add it to the favourites, then send it from there
+        // add it to the favourites, then send it from there
         longPress(shown(chat, "report.txt"));
         menu(chat, chat.getString(R.string.collect));
         waitUntil(() -> chat.getString(R.string.collected).equals(toast()));
@@ -250,7 +250,7 @@ public class ChatMediaJobsTest extends ChatSteps {
         waitUntil(() -> phoneB.messages().size() == 1);
         assertTrue(phoneB.messages().get(0).get("customData").getAsString().contains(url));
 
-        // H10: send a file of the phone: the picker's answer is uploaded and sent
+        // send a file of the phone: the picker's answer is uploaded and sent
         File notes = new File(chat.getCacheDir(), "notes.txt");
         Files.write(notes.toPath(), "see you at six".getBytes());
         moreAction(chat, chat.getString(R.string.file));

@@ -15,8 +15,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The private chat's settings (H18): do-not-disturb (H19), pin (H20), background (H21), search in the chat (H23),
- * clear the history (H22); and the chat with customer service (H24).
+ * The private chat's settings: do-not-disturb, pin, background, search in the chat,
+ * clear the history; and the chat with customer service.
  */
 public class ChatSettingsJobsTest extends ChatSteps {
 
@@ -31,14 +31,14 @@ public class ChatSettingsJobsTest extends ChatSteps {
         sendText(chat, "gamma delta");
         waitUntil(() -> texts(chat).contains("gamma delta"));
 
-        // H18: the settings show the friend
+        // the settings show the friend
         clickText(chat, "\u22EF");
         Activity more = next(chat);
         assertTrue(more instanceof PrivateChatMoreActivity);
         waitUntil(() -> texts(more).contains(b));
         settle();   // the friend's settings are in
 
-        // H19, H20: do not disturb and pin; the settings show both when opened again
+        // do not disturb and pin; the settings show both when opened again
         clickText(more, more.getString(R.string.mute_notifications));
         waitUntil(() -> friend(me, b).get("isNotTips").getAsInt() == 1);
         clickText(more, more.getString(R.string.chat_top));
@@ -48,7 +48,7 @@ public class ChatSettingsJobsTest extends ChatSteps {
         waitUntil(() -> ((CheckBox) more2.findViewById(R.id.cb_mute)).isChecked());
         assertTrue(((CheckBox) more2.findViewById(R.id.cb_top)).isChecked());
 
-        // H21: a photo of the gallery becomes the chat's background
+        // a photo of the gallery becomes the chat's background
         galleryPhoto();
         clickText(more2, more2.getString(R.string.chat_background));
         Activity gallery = next(more2);
@@ -56,7 +56,7 @@ public class ChatSettingsJobsTest extends ChatSteps {
         click(gallery, R.id.fl_image);
         waitUntil(() -> friend(me, b).has("backgroundImg") && friend(me, b).get("backgroundImg").getAsString().startsWith(server.baseUrl()));
 
-        // H23: search the chat: an empty key is ignored, a word lists the message that holds it
+        // search the chat: an empty key is ignored, a word lists the message that holds it
         clickText(more2, more2.getString(R.string.search_chat_history));
         Activity search = next(more2);
         assertTrue(search instanceof HistorySearchActivity);
@@ -71,7 +71,7 @@ public class ChatSettingsJobsTest extends ChatSteps {
         clickText(search, search.getString(R.string.cancel));
         waitUntil(() -> texts(more2).contains(more2.getString(R.string.search_chat_history)));
 
-        // H22: clear the history: the chat closes, and opened again it shows no message
+        // clear the history: the chat closes, and opened again it shows no message
         clickText(more2, more2.getString(R.string.clear_chat_history));
         waitUntil(chat::isFinishing);
         back(more2);

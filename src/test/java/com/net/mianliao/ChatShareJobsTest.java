@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sharing in a chat: a contact card (H9), a favourite (H12), a forwarded message (H13); group send (H25). */
+/** Sharing in a chat: a contact card, a favourite, a forwarded message; group send. */
 public class ChatShareJobsTest extends ChatSteps {
 
     @Test
@@ -26,7 +26,7 @@ public class ChatShareJobsTest extends ChatSteps {
         ImPeer phoneB = new ImPeer(server, b), phoneC = new ImPeer(server, c);
         Activity chat = openChat(logIn(me, PW), b);
 
-        // H9: C's card with a note goes to B; a tap on the card shows C's profile
+        // C's card with a note goes to B; a tap on the card shows C's profile
         ChatMediaJobsTest.moreAction(chat, chat.getString(R.string.business_card));
         Activity pick = next(chat);
         assertTrue(pick instanceof ContactSelectActivity);
@@ -49,7 +49,7 @@ public class ChatShareJobsTest extends ChatSteps {
         }
         assertEquals(server.store.userByPhone(c).id, profile.getIntExtra("id", -1));
 
-        // H13: forward a text to C with a note
+        // forward a text to C with a note
         sendText(chat, "See you at six");
         waitUntil(() -> texts(chat).contains("See you at six"));
         longPress(shown(chat, "See you at six"));
@@ -65,7 +65,7 @@ public class ChatShareJobsTest extends ChatSteps {
         phoneC.messages().forEach(m -> toC.add(m.get("text").getAsString()));
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("See you at six", "from me")), toC);
 
-        // H12: add the text to the favourites and send it again from there
+        // add the text to the favourites and send it again from there
         longPress(shown(chat, "See you at six"));
         menu(chat, chat.getString(R.string.collect));
         waitUntil(() -> chat.getString(R.string.collected).equals(toast()));

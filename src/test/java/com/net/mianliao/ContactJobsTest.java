@@ -24,10 +24,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Contacts jobs: find a user and ask them to be friends, accept, the A–Z list, report, global search (C1–C10). */
+/** Contacts jobs: find a user and ask them to be friends, accept, the A–Z list, report, global search. */
 public class ContactJobsTest extends AppTest {
 
-    /** C2 search a user, C3 their card, C4 the request, C5 accepting it, C1 the new friend in the contacts list. */
+    /** Search a user, their card, the request, accepting it, the new friend in the contacts list. */
     @Test
     public void findAUserAskThemAndTheyAccept() throws IOException {
         String a = "09140101", b = "09140102", pw = "secret14";
@@ -74,7 +74,7 @@ public class ContactJobsTest extends AppTest {
         waitUntil(() -> texts(mainB).contains(a));   // the contacts list, under its letter
     }
 
-    /** C10: one search over contacts, joined groups, public accounts and chat history; a result opens its screen. */
+    /** One search over contacts, joined groups, public accounts and chat history; a result opens its screen. */
     @Test
     public void searchFindsContactsGroupsPublicAccountsAndChatHistory() throws IOException {
         String a = "09140201", b = "09140202", pw = "secret14";
@@ -125,7 +125,7 @@ public class ContactJobsTest extends AppTest {
         assertTrue(next(search) instanceof ChatActivity);
     }
 
-    /** C9: report a user from their card: a reason, a text and a picture; without a picture nothing is sent. */
+    /** Report a user from their card: a reason, a text and a picture; without a picture nothing is sent. */
     @Test
     public void reportAUserWithATextAndAPicture() throws IOException {
         String a = "09140501", b = "09140502", pw = "secret14";
@@ -170,7 +170,7 @@ public class ContactJobsTest extends AppTest {
         settle();   // back on the card
     }
 
-    /** C6 a remark on a friend's card, C7 blocking them there, C8 deleting them in the private chat's settings. */
+    /** A remark on a friend's card, blocking them there, deleting them in the private chat's settings. */
     @Test
     public void remarkBlockAndDeleteAFriend() throws IOException {
         String a = "09140701", b = "09140702", pw = "secret14";

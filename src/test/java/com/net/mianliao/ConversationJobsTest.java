@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs of the conversation list: open a chat from it (H1); pin, unpin and delete a conversation (H2). */
+/** Jobs of the conversation list: open a chat from it; pin, unpin and delete a conversation. */
 public class ConversationJobsTest extends ChatSteps {
 
     @Test
@@ -24,14 +24,14 @@ public class ConversationJobsTest extends ChatSteps {
         waitUntil(() -> texts(main).contains("From B") && texts(main).contains("From C"));
         assertTrue("newest first", texts(main).indexOf(c) < texts(main).indexOf(b));
 
-        // H1: tap B's conversation: its chat shows the message
+        // tap B's conversation: its chat shows the message
         clickText(main, b);
         Activity chat = next(main);
         assertTrue(chat instanceof ChatActivity);
         waitUntil(() -> texts(chat).contains("From B"));
         back(chat);
 
-        // H2: pin B: its row goes above C's, and its menu now offers to unpin
+        // pin B: its row goes above C's, and its menu now offers to unpin
         longPress(shown(main, b));
         menu(main, main.getString(R.string.chat_top));
         waitUntil(() -> texts(main).indexOf(b) < texts(main).indexOf(c));

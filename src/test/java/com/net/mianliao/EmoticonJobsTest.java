@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The emoji panel of a chat: emoji in a text (E2), sticker packs downloaded (E1) and sent (E2). */
+/** The emoji panel of a chat: emoji in a text, sticker packs downloaded and sent. */
 public class EmoticonJobsTest extends ChatSteps {
 
     @Test
@@ -24,7 +24,7 @@ public class EmoticonJobsTest extends ChatSteps {
         ImPeer phoneB = new ImPeer(server, b);
         Activity chat = openChat(logIn(me, PW), b);
 
-        // E2: an emoji goes into the text, the delete key takes it out again, and the text goes with one
+        // an emoji goes into the text, the delete key takes it out again, and the text goes with one
         clickText(chat, "\uD83D\uDE00");
         List<EditText> fields = fields(chat);
         EditText input = fields.get(fields.size() - 1);
@@ -40,7 +40,7 @@ public class EmoticonJobsTest extends ChatSteps {
         waitUntil(() -> phoneB.messages().size() == 1);
         assertEquals("Hi " + smile, phoneB.messages().get(0).get("text").getAsString());
 
-        // E1: add the sticker pack; a second tap on it changes nothing
+        // add the sticker pack; a second tap on it changes nothing
         click(chat, R.id.ibtn_add);
         Activity add = next(chat);
         assertTrue(add instanceof EmoticonAddActivity);

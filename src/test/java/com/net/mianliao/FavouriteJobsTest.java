@@ -16,7 +16,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs F1-F4: my favourites, one favourite, deleting one, forwarding one. */
+/** My favourites, one favourite, deleting one, forwarding one. */
 public class FavouriteJobsTest extends AppTest {
     static final String PW = "secretF";
 
@@ -60,13 +60,13 @@ public class FavouriteJobsTest extends AppTest {
         collect(ta, 2, photo, "Bob");
         collect(ta, 3, upload(ta, new byte[64], "mp4"), "Cal");
 
-        // F1: the list shows them, newest first
+        // the list shows them, newest first
         Activity list = favourites(logIn(a, PW));
         waitUntil(() -> texts(list).contains("Meet at seven"));
         assertTrue(texts(list).indexOf("Cal") < texts(list).indexOf("Bob"));
         assertTrue(texts(list).indexOf("Bob") < texts(list).indexOf("Ann"));
 
-        // F2: the text favourite shows its text, the image favourite its image, the video one its player
+        // the text favourite shows its text, the image favourite its image, the video one its player
         clickText(list, "Meet at seven");
         Activity text = next(list);
         assertTrue(text instanceof CollectDetailActivity);
@@ -81,7 +81,7 @@ public class FavouriteJobsTest extends AppTest {
         assertTrue(video.findViewById(R.id.video_player).isShown());
         back(video);
 
-        // F3: long-press the text favourite, delete it
+        // long-press the text favourite, delete it
         longClickText(list, "Meet at seven");
         clickText(list, list.getString(R.string.moments_delete));
         waitUntil(() -> !texts(list).contains("Meet at seven"));
@@ -96,7 +96,7 @@ public class FavouriteJobsTest extends AppTest {
         makeFriends(a, b, PW);
         collect(token(a, PW), 1, "Bring the tickets", "Ann");
 
-        // F4: long-press, forward, pick B: B's chat list shows it
+        // long-press, forward, pick B: B's chat list shows it
         Activity list = favourites(logIn(a, PW));
         waitUntil(() -> texts(list).contains("Bring the tickets"));
         longClickText(list, "Bring the tickets");

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs G1-G19: group chats, from the contacts tab and the group chat's settings screen. */
+/** Group chats, from the contacts tab and the group chat's settings screen. */
 public class GroupJobsTest extends AppTest {
     private static final String PW = "secret15";
 
@@ -102,7 +102,7 @@ public class GroupJobsTest extends AppTest {
         return more;
     }
 
-    /** G2 my groups, G5 settings, G10 rename, G9 announcement, G4 the group's QR code, G3 another user joins by it. */
+    /** My groups, settings, rename, announcement, the group's QR code, another user joins by it. */
     @Test
     public void ownerRenamesAnnouncesAndShowsTheQrCodeThatAnotherUserScansToJoin() throws Exception {
         String a = account("09150101"), b = account("09150102"), c = account("09150103");
@@ -114,7 +114,7 @@ public class GroupJobsTest extends AppTest {
         assertTrue(texts(more).contains(more.getString(R.string.chat_info, 2)));
         assertTrue(more.findViewById(R.id.ll_owner_operate).isShown());
 
-        // G10: the name row opens the name editor
+        // the name row opens the name editor
         clickText(more, "Hikers");
         Activity name = next(more);
         fields(name).get(0).setText("Mountain Hikers");
@@ -123,7 +123,7 @@ public class GroupJobsTest extends AppTest {
         waitUntil(() -> texts(more).contains("Mountain Hikers"));
         assertEquals("Mountain Hikers", groupOnServer(a, gid).get("name").getAsString());
 
-        // G9: the owner edits the announcement; the announcement screen shows it
+        // the owner edits the announcement; the announcement screen shows it
         clickText(more, more.getString(R.string.group_announcement));
         Activity notice = next(more);
         clickText(notice, notice.getString(R.string.edit));
@@ -135,7 +135,7 @@ public class GroupJobsTest extends AppTest {
         assertEquals("Meet at six", groupOnServer(b, gid).get("notice").getAsString());
         back(notice);
 
-        // G4: the QR code holds the group; saving it puts a picture in the album
+        // the QR code holds the group; saving it puts a picture in the album
         clickText(more, more.getString(R.string.group_2vcode));
         Activity qr = next(more);
         String code = decode(((BitmapDrawable) ((ImageView) qr.findViewById(R.id.iv_2vcode)).getDrawable()).getBitmap());
@@ -148,7 +148,7 @@ public class GroupJobsTest extends AppTest {
                 .listFiles(f -> f.getName().startsWith("chat_"));
         assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
 
-        // G3: C scans that code from Discover and lands in the group chat as a member
+        // C scans that code from Discover and lands in the group chat as a member
         freshInstall();
         Activity mainC = logIn(c, PW);
         clickText(mainC, mainC.getString(R.string.tab_discover));
@@ -178,7 +178,7 @@ public class GroupJobsTest extends AppTest {
                 .getText();
     }
 
-    /** G8 a member's card, G11 mute, G12 unmute, G13 admins, G14 transfer ownership, G19 the former owner leaves. */
+    /** A member's card, mute, unmute, admins, transfer ownership, the former owner leaves. */
     @Test
     public void ownerManagesMembersThenHandsOverAndLeaves() throws Exception {
         String a = account("09150201"), b = account("09150202"), c = account("09150203");
@@ -189,7 +189,7 @@ public class GroupJobsTest extends AppTest {
         Activity chat = openGroupChat(main, "Climbers");
         Activity more = openSettings(chat, "Climbers");
 
-        // G8: the second cell of the member grid (owner first) is B, a friend: the card offers a message
+        // the second cell of the member grid (owner first) is B, a friend: the card offers a message
         RecyclerView grid = more.findViewById(R.id.recyclerview);
         waitUntil(() -> grid.getChildCount() == 4);   // A, B, C and the add cell
         clickView(grid.getChildAt(1));
@@ -197,14 +197,14 @@ public class GroupJobsTest extends AppTest {
         assertTrue(card instanceof GroupMemberActivity);
         waitUntil(() -> texts(card).contains(b) && card.findViewById(R.id.ll_send_msg).isShown());
         assertFalse(card.findViewById(R.id.tv_contact_add).isShown());
-        // C7: the card puts B on my blacklist, and a second tap takes B off it (getRel's t1: 2 blocked, 1 friend)
+        // the card puts B on my blacklist, and a second tap takes B off it (getRel's t1: 2 blocked, 1 friend)
         clickText(card, card.getString(R.string.add_to_blacklist));
         waitUntil(() -> relation(a, b) == 2);
         clickText(card, card.getString(R.string.add_to_blacklist));
         waitUntil(() -> relation(a, b) == 1);
         back(card);
 
-        // G11: mute B; the owner's own row can't be picked
+        // mute B; the owner's own row can't be picked
         clickText(more, more.getString(R.string.group_mute));
         Activity mute = next(more);
         waitUntil(() -> texts(mute).contains(c));
@@ -212,7 +212,7 @@ public class GroupJobsTest extends AppTest {
         pick(mute, b, mute.getString(R.string.confirm_count, 1));
         assertEquals("2020-01-01 00:00:00", memberOnServer(a, gid, b).get("prohibitEndTime").getAsString());
         assertEquals("2030-01-01 00:00:00", memberOnServer(a, gid, c).get("prohibitEndTime").getAsString());
-        // G12: the unmute list offers only the muted B
+        // the unmute list offers only the muted B
         clickText(more, more.getString(R.string.group_unmute));
         Activity unmute = next(more);
         waitUntil(() -> texts(unmute).contains(b));
@@ -220,7 +220,7 @@ public class GroupJobsTest extends AppTest {
         pick(unmute, b, unmute.getString(R.string.confirm_count, 1));
         assertEquals("2030-01-01 00:00:00", memberOnServer(a, gid, b).get("prohibitEndTime").getAsString());
 
-        // G13: C becomes an administrator; B, tapped by mistake, is taken off by a second tap
+        // C becomes an administrator; B, tapped by mistake, is taken off by a second tap
         clickText(more, more.getString(R.string.set_administrator));
         Activity admins = next(more);
         waitUntil(() -> texts(admins).contains(b));
@@ -230,7 +230,7 @@ public class GroupJobsTest extends AppTest {
         assertEquals(2, memberOnServer(a, gid, c).get("identity").getAsInt());
         assertEquals(3, memberOnServer(a, gid, b).get("identity").getAsInt());
 
-        // G14: B becomes the owner; the list, owner first, then starts with B
+        // B becomes the owner; the list, owner first, then starts with B
         clickText(more, more.getString(R.string.tranfer_owner));
         Activity transfer = next(more);
         waitUntil(() -> texts(transfer).contains(b));
@@ -251,7 +251,7 @@ public class GroupJobsTest extends AppTest {
         assertFalse(texts(notice).contains(notice.getString(R.string.edit)));
         back(notice);
 
-        // G19: A leaves the group; the chat closes
+        // A leaves the group; the chat closes
         clickText(again, again.getString(R.string.group_delete_quit));
         clickText(again, again.getString(R.string.confirm));
         waitUntil(again::isDestroyed);
@@ -259,7 +259,7 @@ public class GroupJobsTest extends AppTest {
         assertNull(memberOnServer(b, gid, a));
     }
 
-    /** G15 do-not-disturb, G16 pin, G17 chat background, G18 clear history, G19 the owner disbands. */
+    /** Do-not-disturb, pin, chat background, clear history, the owner disbands. */
     @Test
     public void ownerSetsDoNotDisturbPinAndBackgroundClearsHistoryAndDisbands() throws Exception {
         String a = account("09150301"), b = account("09150302");
@@ -269,15 +269,15 @@ public class GroupJobsTest extends AppTest {
         Activity chat = openGroupChat(main, "Runners");
         Activity more = openSettings(chat, "Runners");
 
-        // G15: do not disturb
+        // do not disturb
         clickText(more, more.getString(R.string.group_no_disturb));
         waitUntil(() -> myData(a, gid).get("isNotTips").getAsInt() == 1);
 
-        // G16: pin the chat
+        // pin the chat
         clickText(more, more.getString(R.string.chat_top));
         waitUntil(() -> ConversationManagerKit.getInstance().isTopConversation(String.valueOf(gid)));
 
-        // G17: the background picked from the album is uploaded and kept for this chat
+        // the background picked from the album is uploaded and kept for this chat
         clickText(more, more.getString(R.string.chat_background));
         IntentForResult pick = shadowOf(more).getNextStartedActivityForResult();
         assertEquals(ImageSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -291,11 +291,11 @@ public class GroupJobsTest extends AppTest {
             assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
         }
 
-        // G18: clear the history: the chat closes, its conversation goes
+        // clear the history: the chat closes, its conversation goes
         clickText(more, more.getString(R.string.group_clear_history));
         waitUntil(chat::isDestroyed);
 
-        // G19: the owner disbands the group
+        // the owner disbands the group
         clickText(more, more.getString(R.string.group_delete_quit));
         clickText(more, more.getString(R.string.confirm));
         waitUntil(more::isDestroyed);
@@ -303,7 +303,7 @@ public class GroupJobsTest extends AppTest {
         assertEquals(0, call(token(b, PW), "ImGroup/getListByMyJoin", "").getAsJsonArray().size());
     }
 
-    /** G1 create a group from the contact picker, G6 the owner and a member invite friends, G7 the owner approves. */
+    /** Create a group from the contact picker, the owner and a member invite friends, the owner approves. */
     @Test
     public void ownerCreatesAGroupInvitesAndApprovesAMembersInvitation() throws Exception {
         String a = account("09150401"), b = account("09150402"), c = account("09150403"), d = account("09150404"),
@@ -313,7 +313,7 @@ public class GroupJobsTest extends AppTest {
         makeFriends(a, d, PW);
         makeFriends(b, e, PW);
 
-        // G1: "+" on the chats tab, start a group chat, pick B and C
+        // "+" on the chats tab, start a group chat, pick B and C
         Activity main = logIn(a, PW);
         click(main, R.id.ibtn_shortcut);
         clickText(main, main.getString(R.string.start_group_chat));
@@ -331,7 +331,7 @@ public class GroupJobsTest extends AppTest {
         assertEquals(3, groupOnServer(a, gid).get("imGroupPeopleCount").getAsInt());
         waitUntil(() -> texts(chat).stream().anyMatch(t -> t.contains(b) && t.contains(c)));   // the join tip
 
-        // G6, owner: the add cell of the member grid, pick D: D is in at once
+        // the owner invites: the add cell of the member grid, pick D: D is in at once
         waitUntil(() -> ImTemp.INSTANCE.getImInfo() != null);
         String name = groupOnServer(a, gid).get("name").getAsString();
         Activity more = openSettings(chat, name);
@@ -342,7 +342,7 @@ public class GroupJobsTest extends AppTest {
         RecyclerView grid = more.findViewById(R.id.recyclerview);
         waitUntil(() -> grid.getChildCount() == 5);   // A, B, C, D and the add cell
 
-        // G6, member: B invites E; E waits for the owner
+        // a member invites: B invites E; E waits for the owner
         freshInstall();
         Activity mainB = logIn(b, PW);
         Activity moreB = openSettings(openGroupChat(mainB, name), name);
@@ -351,7 +351,7 @@ public class GroupJobsTest extends AppTest {
         pick(inviteB, e, inviteB.getString(R.string.confirm_count, 1));
         assertNull(memberOnServer(b, gid, e));
 
-        // G7: A sees B's invitation in the chat, follows "to confirm" and approves E
+        // A sees B's invitation in the chat, follows "to confirm" and approves E
         freshInstall();
         Activity chatA = openGroupChat(logIn(a, PW), name);
         String tip = chatA.getString(R.string.group_invite_third, b, 1) + chatA.getString(R.string.to_confirm);

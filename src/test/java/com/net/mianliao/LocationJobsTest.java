@@ -16,10 +16,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Location jobs: L1 people nearby, L2 send my location in a chat, L3 view it, L4 tag a place on a moment. */
+/** Location jobs: people nearby, send my location in a chat, view it, tag a place on a moment. */
 public class LocationJobsTest extends AppTest {
 
-    /** L1: people nearby lists the users near the phone's location, nearest first; a row opens the card. */
+    /** People nearby lists the users near the phone's location, nearest first; a row opens the card. */
     @Test
     public void peopleNearbyAreListedAndOpenTheirCard() throws IOException {
         String a = "09140401", near = "09140402", far = "09140403", pw = "secret14";
@@ -48,8 +48,8 @@ public class LocationJobsTest extends AppTest {
     }
 
     /**
-     * L2: in a chat, the location action opens the map at the phone's place, which is sent with a snapshot of the
-     * map. L3: tapping the location in the chat shows it on a map with its marker.
+     * In a chat, the location action opens the map at the phone's place, which is sent with a snapshot of the
+     * map. Tapping the location in the chat shows it on a map with its marker.
      */
     @Test
     public void sendALocationInAChatAndViewIt() throws IOException {
@@ -86,7 +86,7 @@ public class LocationJobsTest extends AppTest {
     }
 
     /**
-     * L4: a new moment's location row lists the places near the phone, found by a word typed; confirm needs a
+     * A new moment's location row lists the places near the phone, found by a word typed; confirm needs a
      * choice; the chosen place goes out with the moment.
      */
     @Test

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs M1-M14: the moments feed, likes, comments, publishing, reposts and the screens of one moment. */
+/** The moments feed, likes, comments, publishing, reposts and the screens of one moment. */
 public class MomentJobsTest extends AppTest {
     static final String PW = "secretM";
 
@@ -96,18 +96,18 @@ public class MomentJobsTest extends AppTest {
         call(tb, "SysUserDynamic/send", "content=Tea at the lake");
         int theirs = newest(tb);
 
-        // M1: the feed shows B's moment (newest, first) and mine with B's comment
+        // the feed shows B's moment (newest, first) and mine with B's comment
         Activity circle = moments(logIn(A, PW));
         waitUntil(() -> texts(circle).contains("Tea at the lake"));
 
-        // M2: like, then unlike B's moment
+        // like, then unlike B's moment
         click(circle, R.id.ll_like);
         waitUntil(() -> moment(ta, theirs).get("is_like").getAsBoolean());
         settle();
         click(circle, R.id.ll_like);
         waitUntil(() -> !moment(ta, theirs).get("is_like").getAsBoolean());
 
-        // M4: reply to B's comment on my moment; the reply shows under it at once
+        // reply to B's comment on my moment; the reply shows under it at once
         scrollFeedTo(circle, 2);
         clickText(circle, "Nice pace");
         typeAndSend(circle, "Thanks!");
@@ -116,7 +116,7 @@ public class MomentJobsTest extends AppTest {
         JsonArray onMine = moment(ta, mine).getAsJsonArray("comment_list");
         assertEquals(onMine.get(0).getAsJsonObject().get("id"), onMine.get(1).getAsJsonObject().get("comment_id"));
 
-        // M3: then a comment on B's moment shows under B's moment, not under the one replied to
+        // then a comment on B's moment shows under B's moment, not under the one replied to
         scrollFeedTo(circle, 1);
         click(circle, R.id.tv_comment);
         typeAndSend(circle, "Lovely view");
@@ -126,7 +126,7 @@ public class MomentJobsTest extends AppTest {
         assertEquals("Lovely view", moment(ta, theirs).getAsJsonArray("comment_list").get(0).getAsJsonObject()
                 .get("content").getAsString());
 
-        // M5: only my own comment offers delete; long-press mine, delete it
+        // only my own comment offers delete; long-press mine, delete it
         longClickText(circle, "Nice pace");
         assertFalse(texts(circle).contains(circle.getString(R.string.moments_delete)));
         longClickText(circle, "Lovely view");
@@ -134,7 +134,7 @@ public class MomentJobsTest extends AppTest {
         waitUntil(() -> !texts(circle).contains("Lovely view"));
         assertEquals(0, moment(ta, theirs).getAsJsonArray("comment_list").size());
 
-        // M6: delete my moment after confirming
+        // delete my moment after confirming
         click(circle, R.id.image_del);
         clickText(circle, circle.getString(R.string.confirm));
         waitUntil(() -> !texts(circle).contains("Morning run done"));
@@ -149,7 +149,7 @@ public class MomentJobsTest extends AppTest {
         File photo = galleryPhoto();
         Activity circle = moments(logIn(A, PW));
 
-        // M7: a long press on publish opens the text-only screen; empty content is refused
+        // a long press on publish opens the text-only screen; empty content is refused
         View publishButton = circle.findViewById(R.id.title_right);
         assertTrue(publishButton.isShown() && ((ImageView) publishButton).getDrawable() != null);
         publishButton.performLongClick();
@@ -162,7 +162,7 @@ public class MomentJobsTest extends AppTest {
         waitUntil(text::isFinishing);
         waitUntil(() -> texts(circle).contains("Just words today"));
 
-        // M8: publish, album, pick the photo, send, write, publish: the photo is uploaded and shown
+        // publish, album, pick the photo, send, write, publish: the photo is uploaded and shown
         click(circle, R.id.title_right);
         clickText(circle, circle.getString(R.string.album));
         Activity album = next(circle);
@@ -177,7 +177,7 @@ public class MomentJobsTest extends AppTest {
         JsonObject withPhoto = feed(ta).get(0).getAsJsonObject();
         assertEquals(photo.length(), served(withPhoto.get("img_list").getAsString()));
 
-        // M9: publish, camera, record a video: the video and its first frame are uploaded, the player shows
+        // publish, camera, record a video: the video and its first frame are uploaded, the player shows
         click(circle, R.id.title_right);
         clickText(circle, circle.getString(R.string.screen));
         Activity recorder = next(circle);
@@ -211,7 +211,7 @@ public class MomentJobsTest extends AppTest {
         Activity circle = moments(logIn(A, PW));
         waitUntil(() -> texts(circle).contains("Sunset at the pier"));
 
-        // M10: repost with a word; the place is where the phone is; the feed reloads with the repost
+        // repost with a word; the place is where the phone is; the feed reloads with the repost
         click(circle, R.id.ibtn_forward);
         Activity repost = next(circle);
         assertTrue(repost instanceof CircleForwardActivity);
@@ -224,7 +224,7 @@ public class MomentJobsTest extends AppTest {
         JsonObject stored = feed(token(A, PW)).get(0).getAsJsonObject();
         assertEquals("Sunset at the pier", stored.getAsJsonObject("forward_by_dynamic").get("content").getAsString());
 
-        // M11: the reposted moment in the repost opens its detail
+        // the reposted moment in the repost opens its detail
         clickText(circle, "Sunset at the pier");
         Activity detail = next(circle);
         assertTrue(detail instanceof CircleDetailActivity);
@@ -239,7 +239,7 @@ public class MomentJobsTest extends AppTest {
         call(tb, "SysUserDynamic/send", "content=Rainy Sunday");
         int id = newest(tb);
 
-        // M14: B's card, Moments: B's timeline lists the moment
+        // B's card, Moments: B's timeline lists the moment
         Activity main = logIn(A, PW);
         clickText(main, main.getString(R.string.tab_friend));
         waitUntil(() -> texts(main).contains(B));
@@ -250,7 +250,7 @@ public class MomentJobsTest extends AppTest {
         assertTrue(timeline instanceof UserCircleActivity);
         waitUntil(() -> texts(timeline).contains("Rainy Sunday"));
 
-        // M12: the moment full screen: like it, then comment on it
+        // the moment full screen: like it, then comment on it
         clickText(timeline, "Rainy Sunday");
         Activity full = next(timeline);
         assertTrue(full instanceof CirclePreviewActivity);
@@ -274,7 +274,7 @@ public class MomentJobsTest extends AppTest {
         galleryPhoto();
         Activity circle = moments(logIn(A, PW));
 
-        // M13: the cover, change cover, pick a photo, the crop app crops it: the cover is uploaded and saved
+        // the cover, change cover, pick a photo, the crop app crops it: the cover is uploaded and saved
         click(circle, R.id.iv_background);
         clickText(circle, circle.getString(R.string.moments_change_cover));
         Activity picker = next(circle);

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs N1-N5: announcements, system messages, help topics and pages, feedback. */
+/** Announcements, system messages, help topics and pages, feedback. */
 public class NoticeJobsTest extends AppTest {
 
     @Test
@@ -24,11 +24,11 @@ public class NoticeJobsTest extends AppTest {
         call(null, "SysUserAcc/reg_ok", "phone=09680001&password=secret1");
         Activity main = logIn("09680001", "secret1");
 
-        // N1: the announcement runs along the top of the chats
+        // the announcement runs along the top of the chats
         TextView announce = main.findViewById(R.id.tv_announce);
         waitUntil(() -> "Welcome to MianLiao".equals(announce.getText().toString()));
 
-        // N2: the system messages' conversation opens the message list; a message read is marked read
+        // the system messages' conversation opens the message list; a message read is marked read
         waitUntil(() -> texts(main).contains("administrator"));
         clickText(main, "administrator");
         Activity notices = next(main);
@@ -44,7 +44,7 @@ public class NoticeJobsTest extends AppTest {
         back(notice);
         back(notices);
 
-        // N3: help topics from the "+" menu
+        // help topics from the "+" menu
         click(main, R.id.ibtn_shortcut);
         clickText(main, main.getString(R.string.help_feedback));
         Activity help = next(main);
@@ -58,7 +58,7 @@ public class NoticeJobsTest extends AppTest {
         back(topic);
         back(help);
 
-        // N4: the Help page from Mine (About us, from Settings, is the same screen for page 4)
+        // the Help page from Mine (About us, from Settings, is the same screen for page 4)
         clickText(main, main.getString(R.string.tab_mine));
         clickText(main, main.getString(R.string.help_feedback));
         Activity helpPage = next(main);
@@ -66,7 +66,7 @@ public class NoticeJobsTest extends AppTest {
         assertEquals("<p>Add friends by ID or phone number, then start chatting.</p>", page(helpPage));
         back(helpPage);
 
-        // N5: feedback from Settings; with nothing written, confirm sends nothing
+        // feedback from Settings; with nothing written, confirm sends nothing
         clickText(main, main.getString(R.string.setting));
         Activity settings = next(main);
         clickText(settings, settings.getString(R.string.feedback));

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs P1-P8: my profile, avatar, nickname, signature, gender, region, my QR card, promotion code. */
+/** My profile, avatar, nickname, signature, gender, region, my QR card, promotion code. */
 public class ProfileJobsTest extends AppTest {
 
     /** Registers, logs in and opens the Me tab. */

@@ -29,9 +29,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs O1-O6: public accounts and their articles. */
+/** Public accounts and their articles. */
 public class PublicJobsTest extends AppTest {
-    /** O1 browse, next page, search; O3 an account and its articles; O4 read an article, open its image. */
+    /** Browse, next page, search; an account and its articles; read an article, open its image. */
     @Test
     public void browseSearchAndReadAnArticle() throws IOException {
         String cover = server.baseUrl() + "file/seed/emoji1.png";
@@ -83,7 +83,7 @@ public class PublicJobsTest extends AppTest {
         assertEquals(Collections.singletonList(cover), preview.getIntent().getStringArrayListExtra("data"));
     }
 
-    /** O2 apply for my account with its image; O5 publish an article with an image; O6 delete it; O5 without an image. */
+    /** Apply for my account with its image; publish an article with an image, delete it, publish one without. */
     @Test
     public void applyThenPublishAndDeleteAnArticle() throws IOException {
         call(null, "SysUserAcc/reg_ok", "phone=09670002&password=secret1");

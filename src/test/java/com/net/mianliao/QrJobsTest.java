@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** QR jobs from the Discover tab: Q1 scan with the camera, Q2 scan a picture, Q3 open a scanned link. */
+/** QR jobs from the Discover tab: scan with the camera, scan a picture, open a scanned link. */
 public class QrJobsTest extends AppTest {
     private static Activity scanScreen(Activity main) {
         clickText(main, main.getString(R.string.tab_discover));
@@ -62,7 +62,7 @@ public class QrJobsTest extends AppTest {
         int bId = server.store.userByPhone(b).id;
         Activity main = logIn(a, pw);
 
-        // Q1: a user's code seen by the camera opens that user's card
+        // a user's code seen by the camera opens that user's card
         Activity trans = scanScreen(main);
         cameraScans(trans, "{\"type\":1,\"uid\":" + bId + "}");
         Activity card = next(trans);
@@ -70,7 +70,7 @@ public class QrJobsTest extends AppTest {
         waitUntil(() -> texts(card).contains(b));
         back(card);
 
-        // Q3: a link opens in the app's web page
+        // a link opens in the app's web page
         String link = server.baseUrl() + "help.html";
         trans = scanScreen(main);
         cameraScans(trans, link);
@@ -80,7 +80,7 @@ public class QrJobsTest extends AppTest {
         assertEquals(link, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
         back(web);
 
-        // Q2: on the scanner, the album button; the code in the picked photo is decoded and opens the card
+        // on the scanner, the album button; the code in the picked photo is decoded and opens the card
         trans = scanScreen(main);
         Activity scanner = next(trans);
         assertTrue(scanner instanceof QrCodeActivity);

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs S1-S6 and A9: password, phone number, text size, ringtone, chat background, clear cache, log out. */
+/** Settings: password, phone number, text size, ringtone, chat background, clear cache, log out. */
 public class SettingsJobsTest extends AppTest {
 
     /** Registers, logs in and opens Settings from the Me tab; returns {main, settings}. */

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Wallet jobs W1-W18: balance, bills, top-up, withdraw, cards, red packets, transfers, codes, phone top-up, pay password. */
+/** The wallet: balance, bills, top-up, withdraw, cards, red packets, transfers, codes, phone top-up, pay password. */
 public class WalletJobsTest extends AppTest {
     private static final String PW = "secretW", PAY = "135790";
 
@@ -186,7 +186,7 @@ public class WalletJobsTest extends AppTest {
         Activity wallet = wallet(phone);
         waitUntil(() -> texts(wallet).contains("0.00"));
 
-        // W3: top up 1000 Ks with KBZPay; the wallet opens KBZPay's page, the order stays unpaid
+        // top up 1000 Ks with KBZPay; the wallet opens KBZPay's page, the order stays unpaid
         click(wallet, R.id.fl_recharge);
         Activity recharge = next(wallet);
         assertTrue(recharge instanceof RechargeActivity);
@@ -203,12 +203,12 @@ public class WalletJobsTest extends AppTest {
         settle();
         assertTrue(texts(wallet).contains("0.00"));
 
-        // KBZPay reports the order paid: W1 the balance shows it when the wallet comes back
+        // KBZPay reports the order paid: the balance shows it when the wallet comes back
         server.markOrderPaid(Integer.parseInt(url.substring(url.lastIndexOf('/') + 1)));
         clickText(wallet, wallet.getString(R.string.wallet_details));
         Activity bills = next(wallet);
         assertTrue(bills instanceof WalletDetailActivity);
-        // W2: this month's bills show the top-up; last month has none
+        // this month's bills show the top-up; last month has none
         waitUntil(() -> texts(bills).contains("+1000.0"));
         assertTrue(texts(bills).contains("Top-up"));
         click(bills, R.id.ll_calendar);
@@ -222,7 +222,7 @@ public class WalletJobsTest extends AppTest {
         back(bills);
         waitUntil(() -> texts(wallet).contains("1000.00"));
 
-        // W4: withdraw needs a card; W6 adds one from the card picker
+        // withdraw needs a card; the card picker adds one
         click(wallet, R.id.fl_withdraw);
         Activity withdraw = next(wallet);
         assertTrue(withdraw instanceof WithdrawActivity);
@@ -269,7 +269,7 @@ public class WalletJobsTest extends AppTest {
         call(token, "SysBankcard/add", "bank_name=AYA Bank&bank_acc=1111222233334444&full_name=Su Su");
         call(token, "SysBankcard/add", "bank_name=CB Bank&bank_acc=5555666677778888&full_name=Su Su");
 
-        // W5: Me, bank cards; manage, delete the first card, confirm
+        // Me, bank cards; manage, delete the first card, confirm
         Activity main = logIn(phone, PW);
         clickText(main, main.getString(R.string.tab_mine));
         clickText(main, main.getString(R.string.bankcard));
@@ -296,7 +296,7 @@ public class WalletJobsTest extends AppTest {
         payer(payer, 100);
         int payeeId = server.store.userByPhone(payee).id;
 
-        // W11: Discover, receive code: a code of type 3 with my id
+        // Discover, receive code: a code of type 3 with my id
         Activity main = logIn(payee, PW);
         clickText(main, main.getString(R.string.tab_discover));
         clickText(main, main.getString(R.string.receive_code));
@@ -324,7 +324,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("12.5", code.get("amount").getAsString());
         assertEquals("Lunch", code.get("remark").getAsString());
 
-        // W12: the payment code beside it: type 4 with my id
+        // the payment code beside it: type 4 with my id
         clickText(receive, receive.getString(R.string.qrcode_pay));
         Activity pay = next(receive);
         assertTrue(pay instanceof WalletPayActivity);
@@ -332,7 +332,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(4, code.get("type").getAsInt());
         assertEquals(payeeId, code.get("uid").getAsInt());
 
-        // W11: back to the receive code; money paid to me while it shows appears on it
+        // back to the receive code; money paid to me while it shows appears on it
         clickText(pay, pay.getString(R.string.receive_code));
         Activity open = next(pay);
         assertTrue(open instanceof WalletReceiveActivity);
@@ -346,7 +346,7 @@ public class WalletJobsTest extends AppTest {
         waitUntil(open::isFinishing);
         settle();
 
-        // W13: the payer scans the code (the scanner hands back its text) and pays the amount it holds
+        // the payer scans the code (the scanner hands back its text) and pays the amount it holds
         freshInstall();
         Activity mainA = logIn(payer, PW);
         clickText(mainA, mainA.getString(R.string.tab_discover));
@@ -376,7 +376,7 @@ public class WalletJobsTest extends AppTest {
         register(phone, PW);
         payer(phone, 2000);
 
-        // W14: Me, phone top-up: a number and an amount are needed, then the pay password
+        // Me, phone top-up: a number and an amount are needed, then the pay password
         Activity main = logIn(phone, PW);
         clickText(main, main.getString(R.string.tab_mine));
         clickText(main, main.getString(R.string.mobile_recharge));
@@ -392,7 +392,7 @@ public class WalletJobsTest extends AppTest {
         waitUntil(() -> "Top-up submitted".equals(toast()));
         assertEquals(100000, server.store.userByPhone(phone).wallet);
 
-        // W15: the records list shows the number and the amount
+        // the records list shows the number and the amount
         clickText(topUp, topUp.getString(R.string.recharge_record));
         Activity records = next(topUp);
         assertTrue(records instanceof MobileRechargeLogActivity);
@@ -410,7 +410,7 @@ public class WalletJobsTest extends AppTest {
         int groupId = call(token(a, PW), "ImGroup/create", "name=" + group).getAsInt();
         call(token(b, PW), "ImGroupPeople/directJoinGroup", "groupId=" + groupId);
 
-        // W7 private: A sends B one red packet of 5 Ks; the bubble shows in the chat
+        // a private red packet: A sends B one red packet of 5 Ks; the bubble shows in the chat
         Activity main = logIn(a, PW);
         Activity chat = chatWith(main, b);
         Activity packet = chatAction(chat, R.string.redpacket);
@@ -427,7 +427,7 @@ public class WalletJobsTest extends AppTest {
         waitUntil(() -> texts(chat).contains(chat.getString(R.string.redpacket)));
         assertEquals(9500, server.store.userByPhone(a).wallet);
 
-        // W8: my own packet in a private chat opens its details: waiting for B
+        // my own packet in a private chat opens its details: waiting for B
         clickText(chat, chat.getString(R.string.redpacket));
         Activity mine = next(chat);
         assertTrue(mine instanceof RedpacketDetailActivity);
@@ -435,7 +435,7 @@ public class WalletJobsTest extends AppTest {
         back(mine);
         leaveChat(chat);
 
-        // W7 group: two packets of 3 Ks each
+        // a group red packet: two packets of 3 Ks each
         Activity groupChat = groupChat(main, group);
         Activity shares = chatAction(groupChat, R.string.redpacket);
         type(shares, 0, "3");
@@ -446,7 +446,7 @@ public class WalletJobsTest extends AppTest {
         waitUntil(() -> texts(groupChat).contains(groupChat.getString(R.string.redpacket)));
         assertEquals(8900, server.store.userByPhone(a).wallet);
 
-        // W8: B opens the private packet: the open dialog, then who took it
+        // B opens the private packet: the open dialog, then who took it
         freshInstall();
         Activity mainB = logIn(b, PW);
         Activity chatB = chatWith(mainB, a);
@@ -474,7 +474,7 @@ public class WalletJobsTest extends AppTest {
         back(share);
         leaveChat(groupB);
 
-        // W2: B's red packet bills list both packets
+        // B's red packet bills list both packets
         Activity bills = bills(mainB, R.string.redpag_details);
         waitUntil(() -> texts(bills).contains("+5.0"));
         assertEquals(2, texts(bills).stream().filter("Red packet"::equals).count());
@@ -488,7 +488,7 @@ public class WalletJobsTest extends AppTest {
         makeFriends(a, b, PW);
         payer(a, 100);
 
-        // W9: A transfers 7 Ks to B with a note
+        // A transfers 7 Ks to B with a note
         Activity main = logIn(a, PW);
         Activity chat = chatWith(main, b);
         Activity transfer = chatAction(chat, R.string.transfer);
@@ -515,7 +515,7 @@ public class WalletJobsTest extends AppTest {
         waitUntil(() -> texts(detail).contains(detail.getString(R.string.friend_not_receive, b)));
         back(detail);
 
-        // W10: B taps the transfer: accepted, the money is B's; tapped again it shows as received
+        // B taps the transfer: accepted, the money is B's; tapped again it shows as received
         freshInstall();
         Activity mainB = logIn(b, PW);
         Activity chatB = chatWith(mainB, a);
@@ -530,7 +530,7 @@ public class WalletJobsTest extends AppTest {
         back(received);
         leaveChat(chatB);
 
-        // W2: B's transfer bills
+        // B's transfer bills
         Activity bills = bills(mainB, R.string.transfer_details);
         waitUntil(() -> texts(bills).contains("+7.0"));
         assertTrue(texts(bills).contains("Transfer"));
@@ -541,7 +541,7 @@ public class WalletJobsTest extends AppTest {
         String phone = "09180010";
         register(phone, PW);
 
-        // W16: Me, settings, account and security, pay password: first time, set it
+        // Me, settings, account and security, pay password: first time, set it
         Activity main = logIn(phone, PW);
         clickText(main, main.getString(R.string.tab_mine));
         clickText(main, main.getString(R.string.setting));
@@ -561,7 +561,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(set.getString(R.string.password_reset_success), toast());
         settle();
 
-        // W17: set already, so the same entry changes it; the old password must be right
+        // set already, so the same entry changes it; the old password must be right
         click(security, R.id.tv_pay_password);
         Activity change = next(security);
         assertTrue(change instanceof PayPasswordChangeActivity);
@@ -577,7 +577,7 @@ public class WalletJobsTest extends AppTest {
         call(token(phone, PW), "SysUserAcc/updatePayPadByOld", "oldPayPwd=222222&newPayPwd=222222");   // the server holds it
         settle();
 
-        // W18: forgot it: an SMS code to my phone, then a new one
+        // forgot it: an SMS code to my phone, then a new one
         click(security, R.id.tv_pay_password_forget);
         Activity forget = next(security);
         assertTrue(forget instanceof PayPasswordForgetActivity);
@@ -602,7 +602,7 @@ public class WalletJobsTest extends AppTest {
         String phone = "09180011";
         register(phone, PW);
 
-        // W11 from the "+" menu of the chats tab: my receive code, saved as a picture in the camera folder
+        // from the "+" menu of the chats tab: my receive code, saved as a picture in the camera folder
         Activity main = logIn(phone, PW);
         click(main, R.id.ibtn_shortcut);
         clickText(main, main.getString(R.string.receive_code));

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job Q2, scan from the gallery: QrCodeActivity decodes the QR code of the picked image file. */
+/** Scan from the gallery: QrCodeActivity decodes the QR code of the picked image file. */
 public class QrDecodeTest extends AppTest {   // AppTest: the app runs against the local server
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();

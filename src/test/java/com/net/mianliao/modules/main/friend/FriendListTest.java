@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job C1, the contacts tab: the A–Z list grouped by the pinyin initial of each shown name, and the side index. */
+/** The contacts tab: the A–Z list grouped by the pinyin initial of each shown name, and the side index. */
 public class FriendListTest extends AppTest {
 
     private static Contact contact(String username, String alias) {
