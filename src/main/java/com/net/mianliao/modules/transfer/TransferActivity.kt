@@ -12,6 +12,7 @@ import com.net.mianliao.databinding.ActivityTransferBinding
 import com.net.mianliao.http.HttpApi
 import com.net.mianliao.modules.recharge.OnPayPasswordListener
 import com.net.mianliao.modules.recharge.PayPasswordFragment
+import com.solnedex.utils.safeDouble
 
 /**
  * Collects an amount and message, asks for the pay password, then returns the transfer as an
@@ -51,7 +52,7 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, TransferViewModel
             mViewModel.total.value = if (it.isNullOrEmpty()) {
                 0.0
             } else {
-                mViewModel.transferAmount.value?.toDoubleOrNull() ?: 0.0
+                mViewModel.transferAmount.value?.safeDouble() ?: 0.0
             }
         })
     }

@@ -12,6 +12,7 @@ import com.net.mianliao.databinding.ActivityScanPaymentBinding
 import com.net.mianliao.http.HttpApi
 import com.net.mianliao.modules.recharge.OnPayPasswordListener
 import com.net.mianliao.modules.recharge.PayPasswordFragment
+import com.solnedex.utils.safeDouble
 
 /**
  * 扫码转账
@@ -76,7 +77,7 @@ class ScanPaymentActivity :
 			// skipped later because the amount is empty.
 			R.id.confirm -> {
 				PayPasswordFragment.newInstance(
-					mViewModel.amount.value?.toDoubleOrNull() ?: 0.0,
+					mViewModel.amount.value?.safeDouble() ?: 0.0,
 					onPayPasswordListener
 				)
 					.show(

@@ -14,6 +14,7 @@ import com.net.mianliao.dao.ScanResult
 import com.net.mianliao.http.HttpApi
 import com.net.mianliao.modules.redpacket.RedpacketModel
 import kotlin.math.roundToLong
+import com.solnedex.utils.safeDouble
 
 class ScanPaymentViewModel : BaseViewModel() {
 
@@ -41,7 +42,7 @@ class ScanPaymentViewModel : BaseViewModel() {
 		val title = scanResult?.remark
 		val params =
 			hashMapOf<String, Any?>(
-				"money" to ((amount.toDoubleOrNull() ?: 0.0) * 100).roundToLong(),
+				"money" to (amount.safeDouble() * 100).roundToLong(),
 				"count" to 1,
 				"type" to 11,
 				"acceptUserId" to scanResult?.uid
