@@ -202,14 +202,12 @@ public class ActivityMy2vcodeBindingImpl extends ActivityMy2vcodeBinding  {
                         }
                         updateRegistration(1, myUserInfoGetValue);
 
-                // 0x1f covers every flag, including a change to the avatar property (0x8) alone.
-                if ((dirtyFlags & 0x1fL) != 0) {
-
+                        // The avatar is read on any dirty flag, including a change to the avatar
+                        // property (0x8) alone.
                         if (myUserInfoGetValue != null) {
                             // read my2vCodeViewModel.userInfo.getValue().avatar
                             myUserInfoGetValueAvatar = myUserInfoGetValue.getAvatar();
-                    }
-                }
+                        }
                         // The username is read on any dirty flag and stays null if the UserInfo is
                         // null.
                         if (myUserInfoGetValue != null) {
