@@ -42,10 +42,17 @@ import com.net.mianliao.modules.wallet.pay.WalletPayActivity;
 import com.net.mianliao.modules.wallet.pay.WalletReceiveActivity;
 import com.net.mianliao.modules.wallet.recharge.RechargeActivity;
 import com.net.mianliao.modules.wallet.withdraw.WithdrawActivity;
+import com.solnedex.base.PageData;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -614,5 +621,30 @@ public class WalletJobsTest extends AppTest {
         assertEquals(payCode.getString(R.string.image_save_album), toast());
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).listFiles();
         assertTrue(saved != null && saved.length > 0 && saved[0].length() > 0);
+    }
+
+    /** A bill page that fails to load is asked for again by the next load-more, which stays on. */
+    @Test
+    public void billPageThatFailsIsAskedForAgain() {
+        List<Integer> asked = new ArrayList<>();
+        boolean[] fails = {false};
+        PageData<Integer> bills = new PageData<Integer>() {
+            @Override
+            public void requestData(Function1<? super List<? extends Integer>, Unit> onGet, Function0<Unit> onComplete) {
+                asked.add(getMPage());
+                if (!fails[0]) onGet.invoke(Collections.nCopies(getMPageSize(), getMPage()));
+                onComplete.invoke();
+            }
+        };
+        bills.refresh(() -> Unit.INSTANCE);
+        fails[0] = true;
+        bills.loadMore(() -> Unit.INSTANCE);
+        settle();
+        assertFalse(bills.isNoMore().getValue());
+        fails[0] = false;
+        bills.loadMore(() -> Unit.INSTANCE);
+        settle();
+        assertEquals(Arrays.asList(1, 2, 2), asked);
+        assertFalse(bills.isNoMore().getValue());
     }
 }
