@@ -22,10 +22,10 @@ class PublishImageAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
      * 删除一张图片
      */
     fun removeImage(index: Int) {
-        // Only the image list changes, so the add tile at the end moves with the item count
-        // without a separate notify.
+        // Going from nine images to eight brings the add tile back as a new last row.
         images.removeAt(index)
         notifyItemRemoved(index)
+        if (images.size == 8) notifyItemInserted(images.size)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<*> {

@@ -27,9 +27,10 @@ class ComplaintPostAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
 
     fun removeImage(index: Int) {
         this.images.removeAt(index)
-        // Only the removed row is notified; rows after it shift, and the add tile appears again
-        // when the count drops below nine.
+        // Rows after the removed one shift up; going from nine images to eight brings the add tile
+        // back as a new last row.
         notifyItemRemoved(index)
+        if (images.size == 8) notifyItemInserted(images.size)
     }
 
 

@@ -27,6 +27,8 @@ class ArticleImageAdapter : BaseAdapter<DataBindingViewHolder<*>>() {
     fun removeImage(index: Int) {
         images.removeAt(index)
         notifyItemRemoved(index)
+        // Going from nine images to eight brings the add cell back as a new last row.
+        if (images.size == 8) notifyItemInserted(images.size)
     }
 
     override fun onCreateViewHolder(
