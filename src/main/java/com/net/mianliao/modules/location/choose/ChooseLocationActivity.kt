@@ -3,6 +3,7 @@ package com.net.mianliao.modules.location.choose
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
@@ -80,9 +81,10 @@ class ChooseLocationActivity : BaseActivity<ActivityChooseLocationBinding, Choos
             "ACCESS_FINE_LOCATION: ", ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION),
             "ACCESS_COARSE_LOCATION: ", ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION))
 
-        // Turning on my-location needs a location permission; the log above only records it and
-        // does not ask for it.
-        googleMap.isMyLocationEnabled = true  //启用我的位置后，定位返回时会回调 MyLocationChangeListener
+        // Turning on my-location needs a location permission, which the user may have refused;
+        // the log above only records it and does not ask for it.
+        googleMap.isMyLocationEnabled = ActivityCompat.checkSelfPermission(this,
+            Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED  //启用我的位置后，定位返回时会回调 MyLocationChangeListener
         googleMap.setOnMyLocationChangeListener {
             LogUtils.d(TAG, "OnMyLocationChange", it.toString())
             it?.run {

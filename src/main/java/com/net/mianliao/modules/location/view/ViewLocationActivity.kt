@@ -1,7 +1,10 @@
 package com.net.mianliao.modules.location.view
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -47,7 +50,9 @@ class ViewLocationActivity : BaseActivity<ActivityViewLocationBinding, ViewLocat
     override fun onMapReady(p0: GoogleMap?) {
         p0?.let {
             googleMap = p0
-            googleMap.isMyLocationEnabled = true
+            // The my-location layer needs a location permission, which the user may have refused.
+            googleMap.isMyLocationEnabled = ActivityCompat.checkSelfPermission(this,
+                Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
             googleMap.uiSettings.apply {
                 isMyLocationButtonEnabled = true
                 isCompassEnabled = true
