@@ -162,9 +162,9 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleDet
                     RecyclerView.HORIZONTAL,
                     false
                 )
-                // This throws if like_list is null. An empty list is fine, because llLikes is only
-                // hidden in that case.
-                adapter = CircleLikeAdapter(mViewModel.circle.value?.like_list!!).apply {
+                // A post sent without a like list gets an empty one, so that later likes are kept
+                // in the post as well. llLikes is hidden while the list is empty.
+                adapter = CircleLikeAdapter(it.like_list ?: ArrayList<UserInfo>().also { list -> it.like_list = list }).apply {
                     onAdapterClickListener = this@CircleDetailActivity.onAdapterClickListener
                 }
             }
