@@ -45,10 +45,11 @@ class CircleViewModel : BaseViewModel() {
                         httpDTO.content,
                         object : TypeToken<RxResponse<ArrayList<Circle>>>() {}.type
                     )
-                    val temp = rxResponse.data
+                    // A reply without data counts as an empty page.
+                    val temp = rxResponse.data ?: ArrayList()
                     // Counts are taken from the list sizes in the response so the like and comment
                     // totals match what is shown.
-                    temp?.forEach {
+                    temp.forEach {
                         it.likeCount = it.like_list.size
                         it.commentCount = it.comment_list.size
                     }
@@ -60,7 +61,7 @@ class CircleViewModel : BaseViewModel() {
                     if(page == 1) {
                         value.clear()
                     }
-                    value.addAll(temp!!)
+                    value.addAll(temp)
                     circles.value = value
                     // A full page of 10 (the pageSize sent in getListByUserIdSee) means there may
                     // be more; fewer than 10 ends paging.
