@@ -52,13 +52,13 @@ class PrivacyViewModel : BaseViewModel() {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.api) {
                 HttpApi.NOTICEGET -> {
-                    // A reply without content sets notice to null.
-                    notice.value = httpDTO.content?.let {
+                    // A reply without content or data leaves the page as it is.
+                    httpDTO.content?.let {
                         Gson().fromJson<RxResponse<Notice>>(
                             it,
                             object : TypeToken<RxResponse<Notice>>() {}.type
                         ).data
-                    }
+                    }?.let { notice.value = it }
                 }
             }
         }
