@@ -73,7 +73,7 @@ class InviteDetailActivity : BaseActivity<ActivityInviteDetailBinding, InviteDet
     override fun observe() {
         mViewModel.applies.observe(this) {
             it?.let { list -> adapter.setData(list) }
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 // The group name comes from the first applicant, and is set only when the list is
                 // non-empty.
                 mBinding.tvGroupName.text = "\"${it[0].imGroupName}\""
