@@ -3,12 +3,12 @@ package com.net.mianliao.modules.location.choose
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.GoogleMap
@@ -83,8 +83,7 @@ class ChooseLocationActivity : BaseActivity<ActivityChooseLocationBinding, Choos
 
         // Turning on my-location needs a location permission, which the user may have refused;
         // the log above only records it and does not ask for it.
-        googleMap.isMyLocationEnabled = ActivityCompat.checkSelfPermission(this,
-            Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED  //启用我的位置后，定位返回时会回调 MyLocationChangeListener
+        googleMap.isMyLocationEnabled = PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)  //启用我的位置后，定位返回时会回调 MyLocationChangeListener
         googleMap.setOnMyLocationChangeListener {
             LogUtils.d(TAG, "OnMyLocationChange", it.toString())
             it?.run {

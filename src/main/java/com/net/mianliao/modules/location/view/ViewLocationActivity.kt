@@ -1,11 +1,10 @@
 package com.net.mianliao.modules.location.view
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
-import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.PermissionUtils
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.GoogleMap
@@ -51,8 +50,7 @@ class ViewLocationActivity : BaseActivity<ActivityViewLocationBinding, ViewLocat
         p0?.let {
             googleMap = p0
             // The my-location layer needs a location permission, which the user may have refused.
-            googleMap.isMyLocationEnabled = ActivityCompat.checkSelfPermission(this,
-                Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            googleMap.isMyLocationEnabled = PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
             googleMap.uiSettings.apply {
                 isMyLocationButtonEnabled = true
                 isCompassEnabled = true
